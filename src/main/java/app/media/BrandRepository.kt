@@ -1,0 +1,126 @@
+package app.media
+
+import android.content.Context
+import com.mellavel.dsykq.R
+import com.mellavel.dsykq.data.bean.BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness
+
+/**
+ * BrandRepository: 从资源字符数组构建品牌列表
+ */
+class BrandRepository(val context: Context) {
+    init {
+        // 读取但不保留的资源数组
+        context.resources.getStringArray(R.array.dzgList)
+        context.resources.getStringArray(R.array.szjList)
+    }
+
+    private val tvNames: Array<String> = context.resources.getStringArray(R.array.TvNameList)
+    private val airNames: Array<String> = context.resources.getStringArray(R.array.AirNameList)
+    private val fanNames: Array<String> = context.resources.getStringArray(R.array.FanNameList)
+
+    private val tvBrands = ArrayList<BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness>()
+    private val airBrands = ArrayList<BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness>()
+    private val fanBrands = ArrayList<BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness>()
+
+    /**
+     * Rebuilds tvBrands from tvNames in array order. The first entry and every entry whose sort
+     * key differs from the previous entry's get topState true, marking the head of a group. For
+     * example, keys A, A, B give true, false, true. Names must already be grouped by key, or a key
+     * can head more than one run. An empty array yields an empty list.
+     */
+    fun buildTvBrands(): ArrayList<BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness> {
+        // The same list instance is returned on every call, so a list returned earlier is emptied
+        // and refilled here.
+        tvBrands.clear()
+        for (i in tvNames.indices) {
+            if (i == 0) {
+                val name = tvNames[i]
+                tvBrands.add(
+                    BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness(
+                        name,
+                        SortKeys.of(name),
+                        true
+                    )
+                )
+            } else {
+                val name = tvNames[i]
+                val sort = SortKeys.of(name)
+                // Compares only with the immediately preceding name. Equal keys that are not
+                // adjacent are not treated as one group.
+                val topState = !SortKeys.of(tvNames[i]).equals(SortKeys.of(tvNames[i - 1]))
+                tvBrands.add(
+                    BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness(
+                        name,
+                        sort,
+                        topState
+                    )
+                )
+            }
+        }
+        return tvBrands
+    }
+
+    /**
+     * Same rule as buildTvBrands, applied to airNames. The shared airBrands list is cleared and
+     * refilled on each call.
+     */
+    fun buildAirBrands(): ArrayList<BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness> {
+        airBrands.clear()
+        for (i in airNames.indices) {
+            if (i == 0) {
+                val name = airNames[i]
+                airBrands.add(
+                    BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness(
+                        name,
+                        SortKeys.of(name),
+                        true
+                    )
+                )
+            } else {
+                val name = airNames[i]
+                val sort = SortKeys.of(name)
+                val topState = !SortKeys.of(airNames[i]).equals(SortKeys.of(airNames[i - 1]))
+                airBrands.add(
+                    BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness(
+                        name,
+                        sort,
+                        topState
+                    )
+                )
+            }
+        }
+        return airBrands
+    }
+
+    /**
+     * Same rule as buildTvBrands, applied to fanNames. The shared fanBrands list is cleared and
+     * refilled on each call.
+     */
+    fun buildFanBrands(): ArrayList<BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness> {
+        fanBrands.clear()
+        for (i in fanNames.indices) {
+            if (i == 0) {
+                val name = fanNames[i]
+                fanBrands.add(
+                    BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness(
+                        name,
+                        SortKeys.of(name),
+                        true
+                    )
+                )
+            } else {
+                val name = fanNames[i]
+                val sort = SortKeys.of(name)
+                val topState = !SortKeys.of(fanNames[i]).equals(SortKeys.of(fanNames[i - 1]))
+                fanBrands.add(
+                    BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness(
+                        name,
+                        sort,
+                        topState
+                    )
+                )
+            }
+        }
+        return fanBrands
+    }
+}

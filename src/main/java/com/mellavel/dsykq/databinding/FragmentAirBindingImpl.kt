@@ -1,0 +1,592 @@
+package com.mellavel.dsykq.databinding
+
+import android.graphics.drawable.Drawable
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.ImageViewBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import binding.ViewBindingAdapter
+import callback.ClickCallbackFactory
+import click.ClickBindingAdapter
+import com.mellavel.dsykq.data.adapter.bindClickScale
+import com.mellavel.dsykq.module.home_page.selector.air.AirFragment
+import com.mellavel.dsykq.module.home_page.selector.air.AirInfraredDialogConfigurator
+import com.mellavel.dsykq.module.home_page.selector.air.AirStartAction
+import com.mellavel.dsykq.module.home_page.selector.air.AirViewModel
+import com.ahzy.base.widget.ShadowLayout
+import com.qmuiteam.qmui.layout.QMUILinearLayout
+import com.qmuiteam.qmui.widget.QMUIFontFitTextView
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView
+import com.rainy.dialog.ActionDialog
+import remote.RemoteKeyHelper
+import toast.ToastHelper
+
+/**
+ * 7 is the number of LiveData observer slots, ids 0 through 6.
+ */
+class FragmentAirBindingImpl private constructor(
+	bindingComponent: DataBindingComponent?,
+	root: View,
+	bindings: Array<Any?>
+) : FragmentAirBinding(bindingComponent, root, 7),
+	ClickCallbackFactory.ClickCallback {
+
+	/**
+	 * 18 is the number of views collected into bindings, matching indices 0 to 17 read in init.
+	 */
+	constructor(bindingComponent: DataBindingComponent?, root: View) : this(
+		bindingComponent,
+		root,
+		ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds)
+	)
+
+	/**
+	 * Bits: 0x1 oTemp, 0x2 oUsableStatus, 0x4 oWindText, 0x8 oSwingStatus, 0x10 oTiming, 0x20
+	 * oCount, 0x40 modelName, 0x80 page, 0x100 view model, 0x200 full rebind. Starts with all bits
+	 * set until invalidateAll in init narrows it to 0x200.
+	 */
+	private var mDirtyFlags = -1L
+
+	private val mine0: FrameLayout
+	private val mine1: ShadowLayout
+	private val mine10: ShadowLayout
+	private val mine11: ShadowLayout
+	private val mine12: ShadowLayout
+	private val mine13: ShadowLayout
+	private val mine14: ShadowLayout
+	private val mine15: ShadowLayout
+	private val mine16: LinearLayout
+	private val mine17: TextView
+	private val mine2: QMUIRadiusImageView
+	private val mine3: TextView
+	private val mine4: TextView
+	private val mine5: ImageView
+	private val mine6: ImageView
+	private val mine7: QMUIFontFitTextView
+	private val mine8: QMUIRadiusImageView
+	private val mine9: QMUILinearLayout
+
+	private val mCallback6: View.OnClickListener?
+	private val mCallback2: View.OnClickListener?
+	private val mCallback5: View.OnClickListener?
+	private val mCallback1: View.OnClickListener?
+	private val mCallback8: View.OnClickListener?
+	private val mCallback4: View.OnClickListener?
+	private val mCallback7: View.OnClickListener?
+	private val mCallback3: View.OnClickListener?
+
+	init {
+		mine0 = bindings[0] as FrameLayout
+		mine0.setTag(null)
+		mine1 = bindings[1] as ShadowLayout
+		mine1.setTag(null)
+		mine10 = bindings[10] as ShadowLayout
+		mine10.setTag(null)
+		mine11 = bindings[11] as ShadowLayout
+		mine11.setTag(null)
+		mine12 = bindings[12] as ShadowLayout
+		mine12.setTag(null)
+		mine13 = bindings[13] as ShadowLayout
+		mine13.setTag(null)
+		mine14 = bindings[14] as ShadowLayout
+		mine14.setTag(null)
+		mine15 = bindings[15] as ShadowLayout
+		mine15.setTag(null)
+		mine16 = bindings[16] as LinearLayout
+		mine16.setTag(null)
+		mine17 = bindings[17] as TextView
+		mine17.setTag(null)
+		mine2 = bindings[2] as QMUIRadiusImageView
+		mine2.setTag(null)
+		mine3 = bindings[3] as TextView
+		mine3.setTag(null)
+		mine4 = bindings[4] as TextView
+		mine4.setTag(null)
+		mine5 = bindings[5] as ImageView
+		mine5.setTag(null)
+		mine6 = bindings[6] as ImageView
+		mine6.setTag(null)
+		mine7 = bindings[7] as QMUIFontFitTextView
+		mine7.setTag(null)
+		mine8 = bindings[8] as QMUIRadiusImageView
+		mine8.setTag(null)
+		mine9 = bindings[9] as QMUILinearLayout
+		mine9.setTag(null)
+		setRootTag(root)
+		mCallback6 = ClickCallbackFactory(this, 6)
+		mCallback2 = ClickCallbackFactory(this, 2)
+		mCallback5 = ClickCallbackFactory(this, 5)
+		mCallback1 = ClickCallbackFactory(this, 1)
+		mCallback8 = ClickCallbackFactory(this, 8)
+		mCallback4 = ClickCallbackFactory(this, 4)
+		mCallback7 = ClickCallbackFactory(this, 7)
+		mCallback3 = ClickCallbackFactory(this, 3)
+		invalidateAll()
+	}
+
+	/**
+	 * sourceId is the number each ClickCallbackFactory was created with; executeBindings wires
+	 * mine1 to 1, mine10 through mine15 to 2 through 7, and mine16 to 8. Every handler does
+	 * nothing when no page is set, and handlers 2 to 7 show a toast and stop unless oUsableStatus
+	 * is true.
+	 */
+	override fun _internalCallbackOnClick(sourceId: Int, callbackArg: View?) {
+		when (sourceId) {
+			1 -> {
+				val page = mPage
+				if (page != null) {
+					RemoteKeyHelper.onKeyStart()
+					RemoteKeyHelper.onKeyEnd()
+					// When the remote helper is unavailable, the infrared dialog opens; when it is
+					// available and already usable, nothing more happens; otherwise the start
+					// action dialog opens.
+					val function = if (!RemoteKeyHelper.isAvailable()) {
+						AirInfraredDialogConfigurator(page)
+					} else {
+						// oUsableStatus must hold a value here; a null value throws.
+						if (page.getViewModel().oUsableStatus.value!!) {
+							return
+						}
+						AirStartAction(page)
+					}
+					ActionDialog.create(function).show(page)
+				}
+			}
+			2 -> {
+				val page = mPage
+				if (page != null) {
+					if (!page.getViewModel().oUsableStatus.value!!) {
+						ToastHelper.show(page, "\u8bf7\u5148\u6253\u5f00\u5f00\u5173\u6d4b\u8bd5\u9065\u63a7\u5668\u662f\u5426\u53ef\u7528")
+						return
+					}
+					val temp = page.getViewModel().oTemp.value!!
+					// Lower the temperature, but not below 16
+					if (temp > 16) {
+						// Example: 20 becomes 19, and at 16 or below the value is written as 16,
+						// so it never ends lower.
+						page.getViewModel().oTemp.value = page.getViewModel().oTemp.value?.minus(1)
+					} else {
+						page.getViewModel().oTemp.value = 16
+					}
+					RemoteKeyHelper.onKeyStart()
+					RemoteKeyHelper.onKeyEnd()
+				}
+			}
+			3 -> {
+				val page = mPage
+				if (page != null) {
+					if (!page.getViewModel().oUsableStatus.value!!) {
+						ToastHelper.show(page, "\u8bf7\u5148\u6253\u5f00\u5f00\u5173\u6d4b\u8bd5\u9065\u63a7\u5668\u662f\u5426\u53ef\u7528")
+						return
+					}
+					val temp = page.getViewModel().oTemp.value!!
+					// Raise the temperature, but not above 32
+					if (temp < 32) {
+						// Example: 31 becomes 32, and at 32 or above the value is written as 32.
+						page.getViewModel().oTemp.value = page.getViewModel().oTemp.value?.plus(1)
+					} else {
+						page.getViewModel().oTemp.value = 32
+					}
+					RemoteKeyHelper.onKeyStart()
+					RemoteKeyHelper.onKeyEnd()
+				}
+			}
+			4 -> {
+				val page = mPage
+				if (page != null) {
+					if (!page.getViewModel().oUsableStatus.value!!) {
+						ToastHelper.show(page, "\u8bf7\u5148\u6253\u5f00\u5f00\u5173\u6d4b\u8bd5\u9065\u63a7\u5668\u662f\u5426\u53ef\u7528")
+						return
+					}
+					RemoteKeyHelper.onKeyStart()
+					RemoteKeyHelper.onKeyEnd()
+					// The index keeps growing and only its remainder picks the name: index 4
+					// becomes 5, and 5 % 3 = 2 selects modelNameList[2]. The list needs at least
+					// three entries.
+					page.getViewModel().modelIndex.value = page.getViewModel().modelIndex.value!! + 1
+					page.getViewModel().modelName.value = page.getViewModel().modelNameList[page.getViewModel().modelIndex.value!! % 3]
+				}
+			}
+			5 -> {
+				val page = mPage
+				if (page != null) {
+					if (!page.getViewModel().oUsableStatus.value!!) {
+						ToastHelper.show(page, "\u8bf7\u5148\u6253\u5f00\u5f00\u5173\u6d4b\u8bd5\u9065\u63a7\u5668\u662f\u5426\u53ef\u7528")
+						return
+					}
+					RemoteKeyHelper.onKeyStart()
+					RemoteKeyHelper.onKeyEnd()
+					// Compares with false, so true turns false, false turns true, and null turns
+					// false.
+					page.getViewModel().oSwingStatus.value = page.getViewModel().oSwingStatus.value == false
+				}
+			}
+			6 -> {
+				val page = mPage
+				if (page != null) {
+					if (!page.getViewModel().oUsableStatus.value!!) {
+						ToastHelper.show(page, "\u8bf7\u5148\u6253\u5f00\u5f00\u5173\u6d4b\u8bd5\u9065\u63a7\u5668\u662f\u5426\u53ef\u7528")
+						return
+					}
+					RemoteKeyHelper.onKeyStart()
+					RemoteKeyHelper.onKeyEnd()
+					// Steps by half an hour. The check is strictly greater, so 24.0 is still kept;
+					// one more press gives 24.5, which resets to 0.0.
+					page.getViewModel().oTiming.value = page.getViewModel().oTiming.value?.plus(0.5)
+					// Timing wraps back to zero after 24 hours
+					if (page.getViewModel().oTiming.value!! > 24.0) {
+						page.getViewModel().oTiming.value = 0.0
+					}
+				}
+			}
+			7 -> {
+				val page = mPage
+				if (page != null) {
+					if (!page.getViewModel().oUsableStatus.value!!) {
+						ToastHelper.show(page, "\u8bf7\u5148\u6253\u5f00\u5f00\u5173\u6d4b\u8bd5\u9065\u63a7\u5668\u662f\u5426\u53ef\u7528")
+						return
+					}
+					RemoteKeyHelper.onKeyStart()
+					RemoteKeyHelper.onKeyEnd()
+					page.getViewModel().windIndex.value = page.getViewModel().windIndex.value!! + 1
+					// Same scheme as the mode index: windIndex 7 becomes 8, and 8 % 3 = 2 selects
+					// windTextList[2].
+					page.getViewModel().oWindText.value = page.getViewModel().windTextList[page.getViewModel().windIndex.value!! % 3]
+				}
+			}
+			8 -> {
+				val page = mPage
+				if (page != null) {
+					page.closePage()
+				}
+			}
+		}
+	}
+
+	override fun setPage(page: AirFragment?) {
+		this.mPage = page
+		synchronized<Unit>(this) {
+			mDirtyFlags = mDirtyFlags or 0x80L
+		}
+		notifyPropertyChanged(16)
+		super.requestRebind()
+	}
+
+	override fun setViewModel(viewModel: AirViewModel?) {
+		this.mViewModel = viewModel
+		synchronized<Unit>(this) {
+			mDirtyFlags = mDirtyFlags or 0x100L
+		}
+		notifyPropertyChanged(20)
+		super.requestRebind()
+	}
+
+	override fun executeBindings() {
+		var bindingDirtyFlags = 0L
+		synchronized<Unit>(this) {
+			// Flags are copied and cleared under the lock, so a change flagged during this pass
+			// sets fresh bits and schedules another pass instead of being lost.
+			bindingDirtyFlags = mDirtyFlags
+			mDirtyFlags = 0L
+		}
+		val viewModel = mViewModel
+		var tempText: String? = null
+		var usable = false
+		var windText: String? = null
+		var swingDrawable: Drawable? = null
+		var timingText: String? = null
+		var timingZero = false
+		var timingNotZero = false
+		var modelName: String? = null
+		var notWindOne = false
+		var isWindOne = false
+		// Mask 0x37f covers every LiveData bit plus the view-model and full-rebind bits but leaves
+		// out 0x80, so a page change alone recomputes nothing here; the page is read only when a
+		// click arrives.
+		if ((bindingDirtyFlags and 0x37fL) != 0L) {
+			if ((bindingDirtyFlags and 0x301L) != 0L) {
+				val oTemp: LiveData<Int>? = viewModel?.oTemp
+				updateLiveDataRegistration(0, oTemp)
+				val temp: Int? = oTemp?.value
+				tempText = android.support.v4.media.a_2.g(temp?.toString(), "℃")
+			}
+			val usableFlags = bindingDirtyFlags and 0x322L
+			if (usableFlags != 0L) {
+				val oUsableStatus: LiveData<Boolean>? = viewModel?.oUsableStatus
+				updateLiveDataRegistration(1, oUsableStatus)
+				// A null oUsableStatus unboxes to false and takes the not-usable text path.
+				usable = ViewDataBinding.safeUnbox(oUsableStatus?.value)
+				if (usableFlags != 0L) {
+					// Bits 0x1000 and 0x2000 are derived in this pass, not set by listeners:
+					// 0x1000 when usable is false, 0x2000 when true. The blocks below pick the
+					// status text by which one is set.
+					bindingDirtyFlags = if (usable) {
+						bindingDirtyFlags or 0x2000L
+					} else {
+						bindingDirtyFlags or 0x1000L
+					}
+				}
+			}
+			if ((bindingDirtyFlags and 0x304L) != 0L) {
+				val oWindText: LiveData<String>? = viewModel?.oWindText
+				updateLiveDataRegistration(2, oWindText)
+				windText = oWindText?.value
+			}
+			val swingFlags = bindingDirtyFlags and 0x308L
+			if (swingFlags != 0L) {
+				val oSwingStatus: LiveData<Boolean>? = viewModel?.oSwingStatus
+				updateLiveDataRegistration(3, oSwingStatus)
+				val swing = ViewDataBinding.safeUnbox(oSwingStatus?.value)
+				if (swingFlags != 0L) {
+					// 2048 (0x800) marks swing on and 1024 (0x400) swing off, in the same derived
+					// range as the usable bits.
+					bindingDirtyFlags = bindingDirtyFlags or if (swing) 2048L else 1024L
+				}
+				swingDrawable = AppCompatResources.getDrawable(mine2.context, if (swing) 2131230962 else 2131230959)
+			}
+			if ((bindingDirtyFlags and 0x310L) != 0L) {
+				val oTiming: LiveData<Double>? = viewModel?.oTiming
+				updateLiveDataRegistration(4, oTiming)
+				val timing: Double? = oTiming?.value
+				// A null timing unboxes to 0.0, so it counts as zero and shows mine8 instead of
+				// mine7.
+				val timingValue = ViewDataBinding.safeUnbox(timing)
+				timingText = timing.toString() + "小时"
+				timingZero = timingValue == 0.0
+				timingNotZero = timingValue != 0.0
+			}
+			if ((bindingDirtyFlags and 0x340L) != 0L) {
+				val oModelName: LiveData<String>? = viewModel?.modelName
+				updateLiveDataRegistration(6, oModelName)
+				modelName = oModelName?.value
+				notWindOne = modelName !== "air_ic_wind_1"
+				isWindOne = modelName === "air_ic_wind_1"
+			}
+		}
+		var detailWithCount: String? = null
+		var detailText: String? = null
+		if ((bindingDirtyFlags and 0x3000L) != 0L) {
+			val name: String? = viewModel?.name
+			detailWithCount = if ((bindingDirtyFlags and 0x1000L) != 0L) android.support.v4.media.a_2.g(name, "详情(") else null
+			if ((bindingDirtyFlags and 0x2000L) != 0L) {
+				detailText = android.support.v4.media.a_2.g(name, "详情")
+			}
+		}
+		var statusText: String? = null
+		// oCount is observed only in passes where the not-usable bit is set.
+		if ((bindingDirtyFlags and 0x1000L) != 0L) {
+			val oCount: LiveData<Int>? = viewModel?.oCount
+			updateLiveDataRegistration(5, oCount)
+			statusText = android.support.v4.media.a_2.g(detailWithCount + oCount?.value.toString(), "/33)")
+		}
+		val statusFlags = 0x322L and bindingDirtyFlags
+		if (statusFlags != 0L) {
+			if (usable) {
+				statusText = detailText
+			}
+		} else {
+			statusText = null
+		}
+		// Click listeners and the fixed radius are bound only on a full rebind (0x200); later
+		// passes leave them in place.
+		if ((bindingDirtyFlags and 0x200L) != 0L) {
+			bindClickScale(mine1, 0.8f)
+			ClickBindingAdapter.bindClick(mine1, mCallback1)
+			bindClickScale(mine10, 0.8f)
+			ClickBindingAdapter.bindClick(mine10, mCallback2)
+			bindClickScale(mine11, 0.8f)
+			ClickBindingAdapter.bindClick(mine11, mCallback3)
+			bindClickScale(mine12, 0.8f)
+			ClickBindingAdapter.bindClick(mine12, mCallback4)
+			bindClickScale(mine13, 0.8f)
+			ClickBindingAdapter.bindClick(mine13, mCallback5)
+			bindClickScale(mine14, 0.8f)
+			ClickBindingAdapter.bindClick(mine14, mCallback6)
+			bindClickScale(mine15, 0.8f)
+			ClickBindingAdapter.bindClick(mine15, mCallback7)
+			ClickBindingAdapter.bindClick(mine16, mCallback8)
+			mine9.setRadius(200)
+		}
+		if (statusFlags != 0L) {
+			TextViewBindingAdapter.setText(mine17, statusText)
+		}
+		if ((bindingDirtyFlags and 0x308L) != 0L) {
+			ImageViewBindingAdapter.setImageDrawable(mine2, swingDrawable)
+		}
+		if ((bindingDirtyFlags and 0x340L) != 0L) {
+			ViewBindingAdapter.setVisible(mine3, isWindOne)
+			ViewBindingAdapter.setVisible(mine4, notWindOne)
+			ViewBindingAdapter.loadImage(mine5, modelName)
+			ViewBindingAdapter.setVisible(mine5, notWindOne)
+		}
+		if ((bindingDirtyFlags and 0x301L) != 0L) {
+			TextViewBindingAdapter.setText(mine4, tempText)
+		}
+		if ((bindingDirtyFlags and 0x304L) != 0L) {
+			ViewBindingAdapter.loadImage(mine6, windText)
+		}
+		if ((bindingDirtyFlags and 0x310L) != 0L) {
+			TextViewBindingAdapter.setText(mine7, timingText)
+			ViewBindingAdapter.setVisible(mine7, timingNotZero)
+			ViewBindingAdapter.setVisible(mine8, timingZero)
+		}
+	}
+
+	override fun hasPendingBindings(): Boolean {
+		synchronized<Unit>(this) {
+			return mDirtyFlags != 0L
+		}
+	}
+
+	override fun invalidateAll() {
+		synchronized<Unit>(this) {
+			// 0x200 replaces whatever bits were pending; every block in executeBindings tests a
+			// mask that includes it, so the next pass redraws everything.
+			mDirtyFlags = 0x200L
+		}
+		requestRebind()
+	}
+
+	/**
+	 * Ids 16 and 20 match those notified by setPage and setViewModel; any other id returns false
+	 * so the caller knows this binding does not take it.
+	 */
+	override fun setVariable(variableId: Int, value: Any?): Boolean {
+		var variableSet = true
+		if (16 == variableId) {
+			setPage(value as AirFragment?)
+		} else if (20 == variableId) {
+			setViewModel(value as AirViewModel?)
+		} else {
+			variableSet = false
+		}
+		return variableSet
+	}
+
+	/**
+	 * localFieldId is the slot passed to updateLiveDataRegistration in executeBindings, 0 through
+	 * 6.
+	 */
+	override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+		when (localFieldId) {
+			0 -> {
+				return onChangeViewModelOTemp(`object` as MutableLiveData<Int>?, fieldId)
+			}
+			1 -> {
+				return onChangeViewModelOUsableStatus(`object` as MutableLiveData<Boolean>?, fieldId)
+			}
+			2 -> {
+				return onChangeViewModelOWindText(`object` as MutableLiveData<String>?, fieldId)
+			}
+			3 -> {
+				return onChangeViewModelOSwingStatus(`object` as MutableLiveData<Boolean>?, fieldId)
+			}
+			4 -> {
+				return onChangeViewModelOTiming(`object` as MutableLiveData<Double>?, fieldId)
+			}
+			5 -> {
+				return onChangeViewModelOCount(`object` as MutableLiveData<Int>?, fieldId)
+			}
+			6 -> {
+				return onChangeViewModelModelName(`object` as MutableLiveData<String>?, fieldId)
+			}
+		}
+		return false
+	}
+
+	/**
+	 * Only fieldId 0, a whole value change, marks the binding dirty; other ids are reported as
+	 * unhandled.
+	 */
+	private fun onChangeViewModelModelName(`object`: MutableLiveData<String>?, fieldId: Int): Boolean {
+		when (fieldId) {
+			0 -> {
+				synchronized<Unit>(this) {
+					mDirtyFlags = mDirtyFlags or 0x40L
+				}
+			}
+			else -> return false
+		}
+		return true
+	}
+	private fun onChangeViewModelOCount(`object`: MutableLiveData<Int>?, fieldId: Int): Boolean {
+		when (fieldId) {
+			0 -> {
+				synchronized<Unit>(this) {
+					mDirtyFlags = mDirtyFlags or 0x20L
+				}
+			}
+			else -> return false
+		}
+		return true
+	}
+	private fun onChangeViewModelOSwingStatus(`object`: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
+		when (fieldId) {
+			0 -> {
+				synchronized<Unit>(this) {
+					mDirtyFlags = mDirtyFlags or 0x8L
+				}
+			}
+			else -> return false
+		}
+		return true
+	}
+	private fun onChangeViewModelOTemp(`object`: MutableLiveData<Int>?, fieldId: Int): Boolean {
+		when (fieldId) {
+			0 -> {
+				synchronized<Unit>(this) {
+					mDirtyFlags = mDirtyFlags or 0x1L
+				}
+			}
+			else -> return false
+		}
+		return true
+	}
+	private fun onChangeViewModelOTiming(`object`: MutableLiveData<Double>?, fieldId: Int): Boolean {
+		when (fieldId) {
+			0 -> {
+				synchronized<Unit>(this) {
+					mDirtyFlags = mDirtyFlags or 0x10L
+				}
+			}
+			else -> return false
+		}
+		return true
+	}
+	private fun onChangeViewModelOUsableStatus(`object`: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
+		when (fieldId) {
+			0 -> {
+				synchronized<Unit>(this) {
+					mDirtyFlags = mDirtyFlags or 0x2L
+				}
+			}
+			else -> return false
+		}
+		return true
+	}
+	private fun onChangeViewModelOWindText(`object`: MutableLiveData<String>?, fieldId: Int): Boolean {
+		when (fieldId) {
+			0 -> {
+				synchronized<Unit>(this) {
+					mDirtyFlags = mDirtyFlags or 0x4L
+				}
+			}
+			else -> return false
+		}
+		return true
+	}
+
+	companion object {
+		private val sIncludes: ViewDataBinding.IncludedLayouts? = null
+		private val sViewsWithIds: SparseIntArray? = null
+	}
+}

@@ -1,0 +1,29 @@
+package com.mellavel.dsykq.module.home_page.selector
+
+import android.view.View
+import com.mellavel.dsykq.data.bean.BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness
+import com.ahzy.common.util.a_2
+import k.e
+
+class SelectorBrandAdBinder(
+    val fragment: SelectorFragment,
+    val type: Int,
+) : e<BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness> {
+    override fun f(
+        itemView: View,
+        view: View,
+        item: BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness,
+    ) {
+        // The same "brand_reward_ad" key gates both paths. Either way selectBrand gets the tapped
+        // item's brandName and this binder's type.
+        if (a_2.a("brand_reward_ad")) {
+            // Read before the callback, so a null brandName throws on tap.
+            val brandName = item.brandName!!
+            fragment.s("brand_reward_ad") {
+                fragment.selectBrand(type, brandName)
+            }
+        } else {
+            fragment.selectBrand(type, item.brandName!!)
+        }
+    }
+}

@@ -2,6 +2,7 @@ package app.media
 
 import android.content.Context
 import com.mellavel.dsykq.R
+import com.mellavel.dsykq.util.PinYinStringHelper
 import com.mellavel.dsykq.data.bean.BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness
 
 /**
@@ -38,16 +39,16 @@ class BrandRepository(val context: Context) {
                 tvBrands.add(
                     BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness(
                         name,
-                        SortKeys.of(name),
+                        PinYinStringHelper.getAlpha(name),
                         true
                     )
                 )
             } else {
                 val name = tvNames[i]
-                val sort = SortKeys.of(name)
+                val sort = PinYinStringHelper.getAlpha(name)
                 // Compares only with the immediately preceding name. Equal keys that are not
                 // adjacent are not treated as one group.
-                val topState = !SortKeys.of(tvNames[i]).equals(SortKeys.of(tvNames[i - 1]))
+                val topState = !PinYinStringHelper.getAlpha(tvNames[i]).equals(PinYinStringHelper.getAlpha(tvNames[i - 1]))
                 tvBrands.add(
                     BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness(
                         name,
@@ -72,14 +73,14 @@ class BrandRepository(val context: Context) {
                 airBrands.add(
                     BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness(
                         name,
-                        SortKeys.of(name),
+                        PinYinStringHelper.getAlpha(name),
                         true
                     )
                 )
             } else {
                 val name = airNames[i]
-                val sort = SortKeys.of(name)
-                val topState = !SortKeys.of(airNames[i]).equals(SortKeys.of(airNames[i - 1]))
+                val sort = PinYinStringHelper.getAlpha(name)
+                val topState = !PinYinStringHelper.getAlpha(airNames[i]).equals(PinYinStringHelper.getAlpha(airNames[i - 1]))
                 airBrands.add(
                     BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness(
                         name,
@@ -104,14 +105,14 @@ class BrandRepository(val context: Context) {
                 fanBrands.add(
                     BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness(
                         name,
-                        SortKeys.of(name),
+                        PinYinStringHelper.getAlpha(name),
                         true
                     )
                 )
             } else {
                 val name = fanNames[i]
-                val sort = SortKeys.of(name)
-                val topState = !SortKeys.of(fanNames[i]).equals(SortKeys.of(fanNames[i - 1]))
+                val sort = PinYinStringHelper.getAlpha(name)
+                val topState = !PinYinStringHelper.getAlpha(fanNames[i]).equals(PinYinStringHelper.getAlpha(fanNames[i - 1]))
                 fanBrands.add(
                     BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness(
                         name,

@@ -14,9 +14,10 @@ import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.media.DeviceHelper
 import binding.ViewBindingAdapter
 import callback.ClickCallbackFactory
-import click.ClickBindingAdapter
+import binding.ClickBindingAdapter
 import com.mellavel.dsykq.data.adapter.bindClickScale
 import com.mellavel.dsykq.module.home_page.selector.air.AirFragment
 import com.mellavel.dsykq.module.home_page.selector.air.AirInfraredDialogConfigurator
@@ -27,7 +28,6 @@ import com.qmuiteam.qmui.layout.QMUILinearLayout
 import com.qmuiteam.qmui.widget.QMUIFontFitTextView
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.rainy.dialog.ActionDialog
-import remote.RemoteKeyHelper
 import toast.ToastHelper
 
 /**
@@ -144,12 +144,11 @@ class FragmentAirBindingImpl private constructor(
 			1 -> {
 				val page = mPage
 				if (page != null) {
-					RemoteKeyHelper.onKeyStart()
-					RemoteKeyHelper.onKeyEnd()
-					// When the remote helper is unavailable, the infrared dialog opens; when it is
-					// available and already usable, nothing more happens; otherwise the start
-					// action dialog opens.
-					val function = if (!RemoteKeyHelper.isAvailable()) {
+					DeviceHelper.playSound()
+					DeviceHelper.vibrate()
+					// Without an IR emitter, the infrared dialog opens; with one and already usable,
+					// nothing more happens; otherwise the start action dialog opens.
+					val function = if (!DeviceHelper.hasIrEmitter()) {
 						AirInfraredDialogConfigurator(page)
 					} else {
 						// oUsableStatus must hold a value here; a null value throws.
@@ -177,8 +176,8 @@ class FragmentAirBindingImpl private constructor(
 					} else {
 						page.getViewModel().oTemp.value = 16
 					}
-					RemoteKeyHelper.onKeyStart()
-					RemoteKeyHelper.onKeyEnd()
+					DeviceHelper.playSound()
+					DeviceHelper.vibrate()
 				}
 			}
 			3 -> {
@@ -196,8 +195,8 @@ class FragmentAirBindingImpl private constructor(
 					} else {
 						page.getViewModel().oTemp.value = 32
 					}
-					RemoteKeyHelper.onKeyStart()
-					RemoteKeyHelper.onKeyEnd()
+					DeviceHelper.playSound()
+					DeviceHelper.vibrate()
 				}
 			}
 			4 -> {
@@ -207,8 +206,8 @@ class FragmentAirBindingImpl private constructor(
 						ToastHelper.show(page, "\u8bf7\u5148\u6253\u5f00\u5f00\u5173\u6d4b\u8bd5\u9065\u63a7\u5668\u662f\u5426\u53ef\u7528")
 						return
 					}
-					RemoteKeyHelper.onKeyStart()
-					RemoteKeyHelper.onKeyEnd()
+					DeviceHelper.playSound()
+					DeviceHelper.vibrate()
 					// The index keeps growing and only its remainder picks the name: index 4
 					// becomes 5, and 5 % 3 = 2 selects modelNameList[2]. The list needs at least
 					// three entries.
@@ -223,8 +222,8 @@ class FragmentAirBindingImpl private constructor(
 						ToastHelper.show(page, "\u8bf7\u5148\u6253\u5f00\u5f00\u5173\u6d4b\u8bd5\u9065\u63a7\u5668\u662f\u5426\u53ef\u7528")
 						return
 					}
-					RemoteKeyHelper.onKeyStart()
-					RemoteKeyHelper.onKeyEnd()
+					DeviceHelper.playSound()
+					DeviceHelper.vibrate()
 					// Compares with false, so true turns false, false turns true, and null turns
 					// false.
 					page.getViewModel().oSwingStatus.value = page.getViewModel().oSwingStatus.value == false
@@ -237,8 +236,8 @@ class FragmentAirBindingImpl private constructor(
 						ToastHelper.show(page, "\u8bf7\u5148\u6253\u5f00\u5f00\u5173\u6d4b\u8bd5\u9065\u63a7\u5668\u662f\u5426\u53ef\u7528")
 						return
 					}
-					RemoteKeyHelper.onKeyStart()
-					RemoteKeyHelper.onKeyEnd()
+					DeviceHelper.playSound()
+					DeviceHelper.vibrate()
 					// Steps by half an hour. The check is strictly greater, so 24.0 is still kept;
 					// one more press gives 24.5, which resets to 0.0.
 					page.getViewModel().oTiming.value = page.getViewModel().oTiming.value?.plus(0.5)
@@ -255,8 +254,8 @@ class FragmentAirBindingImpl private constructor(
 						ToastHelper.show(page, "\u8bf7\u5148\u6253\u5f00\u5f00\u5173\u6d4b\u8bd5\u9065\u63a7\u5668\u662f\u5426\u53ef\u7528")
 						return
 					}
-					RemoteKeyHelper.onKeyStart()
-					RemoteKeyHelper.onKeyEnd()
+					DeviceHelper.playSound()
+					DeviceHelper.vibrate()
 					page.getViewModel().windIndex.value = page.getViewModel().windIndex.value!! + 1
 					// Same scheme as the mode index: windIndex 7 becomes 8, and 8 % 3 = 2 selects
 					// windTextList[2].
@@ -266,7 +265,7 @@ class FragmentAirBindingImpl private constructor(
 			8 -> {
 				val page = mPage
 				if (page != null) {
-					page.closePage()
+					page.close()
 				}
 			}
 		}
@@ -317,7 +316,7 @@ class FragmentAirBindingImpl private constructor(
 				val oTemp: LiveData<Int>? = viewModel?.oTemp
 				updateLiveDataRegistration(0, oTemp)
 				val temp: Int? = oTemp?.value
-				tempText = android.support.v4.media.a_2.g(temp?.toString(), "℃")
+				tempText = temp?.toString() + "℃"
 			}
 			val usableFlags = bindingDirtyFlags and 0x322L
 			if (usableFlags != 0L) {
@@ -376,9 +375,9 @@ class FragmentAirBindingImpl private constructor(
 		var detailText: String? = null
 		if ((bindingDirtyFlags and 0x3000L) != 0L) {
 			val name: String? = viewModel?.name
-			detailWithCount = if ((bindingDirtyFlags and 0x1000L) != 0L) android.support.v4.media.a_2.g(name, "详情(") else null
+			detailWithCount = if ((bindingDirtyFlags and 0x1000L) != 0L) name + "详情(" else null
 			if ((bindingDirtyFlags and 0x2000L) != 0L) {
-				detailText = android.support.v4.media.a_2.g(name, "详情")
+				detailText = name + "详情"
 			}
 		}
 		var statusText: String? = null
@@ -386,7 +385,7 @@ class FragmentAirBindingImpl private constructor(
 		if ((bindingDirtyFlags and 0x1000L) != 0L) {
 			val oCount: LiveData<Int>? = viewModel?.oCount
 			updateLiveDataRegistration(5, oCount)
-			statusText = android.support.v4.media.a_2.g(detailWithCount + oCount?.value.toString(), "/33)")
+			statusText = detailWithCount + oCount?.value.toString() + "/33)"
 		}
 		val statusFlags = 0x322L and bindingDirtyFlags
 		if (statusFlags != 0L) {

@@ -16,8 +16,8 @@ import com.mellavel.dsykq.module.home_page.selector.fan.FanViewModel
 import com.ahzy.base.widget.ShadowLayout
 import com.qmuiteam.qmui.layout.QMUILinearLayout
 import app.media.DeviceHelper
-import bindingadapter.ClickBindingAdapter
-import callback.ClickCallback
+import binding.ClickBindingAdapter
+import callback.ClickCallbackFactory
 
 /**
  * Binds the fan screen. It has five click targets that are dispatched by id through
@@ -25,7 +25,7 @@ import callback.ClickCallback
  * observed LiveData fields. Those fields are local ids 0 and 1, hence the 2 passed to the
  * superclass.
  */
-class FragmentFanBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : FragmentFanBinding(bindingComponent, root, 2), ClickCallback.Listener {
+class FragmentFanBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : FragmentFanBinding(bindingComponent, root, 2), ClickCallbackFactory.ClickCallback {
 
     /**
      * Bits: 0x1 oCount changed, 0x2 oUsableStatus changed, 0x4 page set, 0x8 viewModel set, 0x10
@@ -61,11 +61,11 @@ class FragmentFanBindingImpl private constructor(bindingComponent: DataBindingCo
         detailText.setTag(null)
         // Stores this binding on the root view so it can be looked up from that view later.
         setRootTag(root)
-        mCallback5 = ClickCallback(this, 5)
-        mCallback3 = ClickCallback(this, 3)
-        mCallback1 = ClickCallback(this, 1)
-        mCallback4 = ClickCallback(this, 4)
-        mCallback2 = ClickCallback(this, 2)
+        mCallback5 = ClickCallbackFactory(this, 5)
+        mCallback3 = ClickCallbackFactory(this, 3)
+        mCallback1 = ClickCallbackFactory(this, 1)
+        mCallback4 = ClickCallbackFactory(this, 4)
+        mCallback2 = ClickCallbackFactory(this, 2)
         // Overwrites the initial -1 with 0x10, so the first pass runs the one-time click and style
         // setup.
         invalidateAll()
@@ -145,14 +145,14 @@ class FragmentFanBindingImpl private constructor(bindingComponent: DataBindingCo
         // and click ids 1-5 on the five targets. Note that shadowLayout4 and shadowLayout5 carry
         // ids 3 and 4.
         if ((dirtyFlags and 0x10L) != 0L) {
-            this.shadowLayout1.bindClickScale(0.8f)
+            bindClickScale(this.shadowLayout1, 0.8f)
             ClickBindingAdapter.bindClick(this.shadowLayout1, mCallback1)
-            this.shadowLayout2.bindClickScale(0.8f)
+            bindClickScale(this.shadowLayout2, 0.8f)
             ClickBindingAdapter.bindClick(this.shadowLayout2, mCallback2)
             this.qmuiLayout3.setRadius(200)
-            this.shadowLayout4.bindClickScale(0.8f)
+            bindClickScale(this.shadowLayout4, 0.8f)
             ClickBindingAdapter.bindClick(this.shadowLayout4, mCallback3)
-            this.shadowLayout5.bindClickScale(0.8f)
+            bindClickScale(this.shadowLayout5, 0.8f)
             ClickBindingAdapter.bindClick(this.shadowLayout5, mCallback4)
             ClickBindingAdapter.bindClick(this.linearLayout6, mCallback5)
         }
@@ -221,7 +221,7 @@ class FragmentFanBindingImpl private constructor(bindingComponent: DataBindingCo
                         FanUnavailableHandler(page)
                     } else {
                         // page.getViewModel().getOUsableStatus()
-                        val viewModelUsableStatus = page.viewModel.oUsableStatus
+                        val viewModelUsableStatus = page.getViewModel().oUsableStatus
                         // viewModel.oUsableStatus.getValue()
                         val viewModelUsableStatusValue = viewModelUsableStatus.value!!
                         // When the status is already usable, the tap ends here and no dialog is
@@ -231,11 +231,11 @@ class FragmentFanBindingImpl private constructor(bindingComponent: DataBindingCo
                         }
                         FanConfirmHandler(page)
                     }
-                    com.rainy.dialog.b_2.a(irHandleHandler).j(page)
+                    com.rainy.dialog.ActionDialog.create(irHandleHandler).show(page)
                 }
             }
-            // Ids 2, 3 and 4 (shadowLayout2, shadowLayout4 and shadowLayout5) all open the same
-            // unlock dialog.
+            // Ids 2, 3 and 4 (shadowLayout2, shadowLayout4 and shadowLayout5) all call the same
+            // showUnlockDialog, which shows a toast until the remote is usable.
             2, 3, 4 -> {
                 val page = mPage
                 // page != null
@@ -249,7 +249,7 @@ class FragmentFanBindingImpl private constructor(bindingComponent: DataBindingCo
                 // page != null
                 val pageJavaLangObjectNull = page != null
                 if (pageJavaLangObjectNull) {
-                    page.onBackClick()
+                    page.close()
                 }
             }
             else -> {}

@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import com.mellavel.dsykq.module.home_page.HomePageFragment
 import com.mellavel.dsykq.module.home_page.HomePageViewModel
-import callback.ClickCallback
+import callback.ClickCallbackFactory
 
 /**
  * Home screen binding. Five included home_item bindings each get a fixed icon, title and click id
  * once. There are no observed fields, hence the 0 passed to the superclass.
  */
-class FragmentHomePageBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : FragmentHomePageBinding(bindingComponent, root, 0), ClickCallback.Listener {
+class FragmentHomePageBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : FragmentHomePageBinding(bindingComponent, root, 0), ClickCallbackFactory.ClickCallback {
 
     /**
      * Bits: 0x1 page set, 0x4 full invalidate; only 0x4 drives any view update here.
@@ -50,11 +50,11 @@ class FragmentHomePageBindingImpl private constructor(bindingComponent: DataBind
         layout3.setTag(null)
         setContainedBinding(item31)
         setRootTag(root)
-        mCallback5 = ClickCallback(this, 5)
-        mCallback3 = ClickCallback(this, 3)
-        mCallback4 = ClickCallback(this, 4)
-        mCallback1 = ClickCallback(this, 1)
-        mCallback2 = ClickCallback(this, 2)
+        mCallback5 = ClickCallbackFactory(this, 5)
+        mCallback3 = ClickCallbackFactory(this, 3)
+        mCallback4 = ClickCallbackFactory(this, 4)
+        mCallback1 = ClickCallbackFactory(this, 1)
+        mCallback2 = ClickCallbackFactory(this, 2)
         // Overwrites -1 with 0x4, so the first pass sets up all five cards.
         invalidateAll()
     }
@@ -181,12 +181,12 @@ class FragmentHomePageBindingImpl private constructor(bindingComponent: DataBind
                 if (pageJavaLangObjectNull) {
                     // With the "home_reward_ad" switch on, the unlock dialog receives the type;
                     // otherwise SelectorFragment opens directly with it.
-                    if (com.ahzy.common.util.AdSwitchHelper.isEnabled("home_reward_ad")) {
+                    if (com.ahzy.common.util.AdSwitchHelper.isAdShow("home_reward_ad")) {
                         page.showUnlockDialog(3)
                     } else {
                         val intent = com.ahzy.base.util.ActivityIntentBuilder(page)
                         intent.putExtra("type", 3)
-                        com.ahzy.base.util.ActivityIntentBuilder.start(intent, com.mellavel.dsykq.module.home_page.selector.SelectorFragment::class.java)
+                        com.ahzy.base.util.ActivityIntentBuilder.startFragment(intent, com.mellavel.dsykq.module.home_page.selector.SelectorFragment::class.java)
                     }
                 }
             }
@@ -195,12 +195,12 @@ class FragmentHomePageBindingImpl private constructor(bindingComponent: DataBind
                 // page != null
                 var pageJavaLangObjectNull = page != null
                 if (pageJavaLangObjectNull) {
-                    if (com.ahzy.common.util.AdSwitchHelper.isEnabled("home_reward_ad")) {
+                    if (com.ahzy.common.util.AdSwitchHelper.isAdShow("home_reward_ad")) {
                         page.showUnlockDialog(4)
                     } else {
                         val intent = com.ahzy.base.util.ActivityIntentBuilder(page)
                         intent.putExtra("type", 4)
-                        com.ahzy.base.util.ActivityIntentBuilder.start(intent, com.mellavel.dsykq.module.home_page.selector.SelectorFragment::class.java)
+                        com.ahzy.base.util.ActivityIntentBuilder.startFragment(intent, com.mellavel.dsykq.module.home_page.selector.SelectorFragment::class.java)
                     }
                 }
             }
@@ -209,12 +209,12 @@ class FragmentHomePageBindingImpl private constructor(bindingComponent: DataBind
                 // page != null
                 var pageJavaLangObjectNull = page != null
                 if (pageJavaLangObjectNull) {
-                    if (com.ahzy.common.util.AdSwitchHelper.isEnabled("home_reward_ad")) {
+                    if (com.ahzy.common.util.AdSwitchHelper.isAdShow("home_reward_ad")) {
                         page.showUnlockDialog(1)
                     } else {
                         val intent = com.ahzy.base.util.ActivityIntentBuilder(page)
                         intent.putExtra("type", 1)
-                        com.ahzy.base.util.ActivityIntentBuilder.start(intent, com.mellavel.dsykq.module.home_page.selector.SelectorFragment::class.java)
+                        com.ahzy.base.util.ActivityIntentBuilder.startFragment(intent, com.mellavel.dsykq.module.home_page.selector.SelectorFragment::class.java)
                     }
                 }
             }
@@ -223,12 +223,12 @@ class FragmentHomePageBindingImpl private constructor(bindingComponent: DataBind
                 // page != null
                 var pageJavaLangObjectNull = page != null
                 if (pageJavaLangObjectNull) {
-                    if (com.ahzy.common.util.AdSwitchHelper.isEnabled("home_reward_ad")) {
+                    if (com.ahzy.common.util.AdSwitchHelper.isAdShow("home_reward_ad")) {
                         page.showUnlockDialog(2)
                     } else {
                         val intent = com.ahzy.base.util.ActivityIntentBuilder(page)
                         intent.putExtra("type", 2)
-                        com.ahzy.base.util.ActivityIntentBuilder.start(intent, com.mellavel.dsykq.module.home_page.selector.SelectorFragment::class.java)
+                        com.ahzy.base.util.ActivityIntentBuilder.startFragment(intent, com.mellavel.dsykq.module.home_page.selector.SelectorFragment::class.java)
                     }
                 }
             }
@@ -239,7 +239,7 @@ class FragmentHomePageBindingImpl private constructor(bindingComponent: DataBind
                 var pageJavaLangObjectNull = page != null
                 if (pageJavaLangObjectNull) {
                     val intent = com.ahzy.base.util.ActivityIntentBuilder(page)
-                    com.ahzy.base.util.ActivityIntentBuilder.start(intent, com.mellavel.dsykq.module.home_page.history.HistoryListFragment::class.java)
+                    com.ahzy.base.util.ActivityIntentBuilder.startFragment(intent, com.mellavel.dsykq.module.home_page.history.HistoryListFragment::class.java)
                 }
             }
             else -> {}

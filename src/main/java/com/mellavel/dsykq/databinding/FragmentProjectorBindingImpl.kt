@@ -102,53 +102,53 @@ class FragmentProjectorBindingImpl private constructor(
         // first bind and after a full invalidate, never on LiveData changes.
         if ((dirtyFlags and 16) != 0L) {
             bindClickScale(this.mboundView1, 0.8f)
-            ClickBindingAdapter.bindOnClick(
+            ClickBindingAdapter.bindClick(
                 this.mboundView1,
                 this.mCallback43
             )
             bindClickScale(this.mboundView10, 0.8f)
-            ClickBindingAdapter.bindOnClick(
+            ClickBindingAdapter.bindClick(
                 this.mboundView10,
                 this.mCallback50
             )
             bindClickScale(this.mboundView11, 0.8f)
-            ClickBindingAdapter.bindOnClick(
+            ClickBindingAdapter.bindClick(
                 this.mboundView11,
                 this.mCallback51
             )
             this.mboundView12.setRadius(200)
             bindClickScale(this.mboundView13, 0.8f)
-            ClickBindingAdapter.bindOnClick(
+            ClickBindingAdapter.bindClick(
                 this.mboundView13,
                 this.mCallback52
             )
             bindClickScale(this.mboundView14, 0.8f)
-            ClickBindingAdapter.bindOnClick(
+            ClickBindingAdapter.bindClick(
                 this.mboundView14,
                 this.mCallback53
             )
             this.mboundView15.setRadius(200)
             bindClickScale(this.mboundView16, 0.8f)
-            ClickBindingAdapter.bindOnClick(
+            ClickBindingAdapter.bindClick(
                 this.mboundView16,
                 this.mCallback54
             )
             bindClickScale(this.mboundView17, 0.8f)
-            ClickBindingAdapter.bindOnClick(
+            ClickBindingAdapter.bindClick(
                 this.mboundView17,
                 this.mCallback55
             )
-            ClickBindingAdapter.bindOnClick(
+            ClickBindingAdapter.bindClick(
                 this.mboundView18,
                 this.mCallback56
             )
             bindClickScale(this.mboundView2, 0.8f)
-            ClickBindingAdapter.bindOnClick(
+            ClickBindingAdapter.bindClick(
                 this.mboundView2,
                 this.mCallback44
             )
             bindClickScale(this.mboundView3, 0.8f)
-            ClickBindingAdapter.bindOnClick(
+            ClickBindingAdapter.bindClick(
                 this.mboundView3,
                 this.mCallback45
             )
@@ -156,22 +156,22 @@ class FragmentProjectorBindingImpl private constructor(
             ClickBindingAdapter.bindRadius(this.mboundView5, 200.0f)
             bindClickScale(this.mboundView6, 0.8f)
             ClickBindingAdapter.bindRadius(this.mboundView6, 200.0f)
-            ClickBindingAdapter.bindOnClick(
+            ClickBindingAdapter.bindClick(
                 this.mboundView6,
                 this.mCallback46
             )
             bindClickScale(this.mboundView7, 0.8f)
-            ClickBindingAdapter.bindOnClick(
+            ClickBindingAdapter.bindClick(
                 this.mboundView7,
                 this.mCallback47
             )
             bindClickScale(this.mboundView8, 0.8f)
-            ClickBindingAdapter.bindOnClick(
+            ClickBindingAdapter.bindClick(
                 this.mboundView8,
                 this.mCallback48
             )
             bindClickScale(this.mboundView9, 0.8f)
-            ClickBindingAdapter.bindOnClick(
+            ClickBindingAdapter.bindClick(
                 this.mboundView9,
                 this.mCallback49
             )
@@ -438,7 +438,7 @@ class FragmentProjectorBindingImpl private constructor(
                         ActionDialog.create(action).show(presenter1)
                     } else {
                         val projectorUsableStatus =
-                            presenter1.requireViewModel().oUsableStatus
+                            presenter1.getViewModel().oUsableStatus
                         // This throws if oUsableStatus holds null, unlike executeBindings, which
                         // reads null as false.
                         val usableStatus: Boolean =

@@ -14,7 +14,7 @@ import com.mellavel.dsykq.module.home_page.selector.purchase.PurchaseFragment
 import com.mellavel.dsykq.module.home_page.selector.purchase.PurchaseViewModel
 import com.ahzy.common.module.web.WebPageFragment
 import com.ahzy.common.util.AdSwitchHelper
-import util.ToastHelper
+import toast.ToastHelper
 
 /**
  * Binds the purchase layout. The bits are 1 for page and 4 for a full rebind. The view model takes
@@ -45,15 +45,15 @@ class FragmentPurchaseBindingImpl private constructor(
         if ((dirtyFlags and 4) != 0L) {
             bindClickScale(this.mboundView1, 0.8f)
             ClickBindingAdapter.bindRadius(this.mboundView1, 8.0f)
-            ClickBindingAdapter.bindOnClick(
+            ClickBindingAdapter.bindClick(
                 this.mboundView1,
                 this.mCallback18
             )
-            ClickBindingAdapter.bindOnClick(
+            ClickBindingAdapter.bindClick(
                 this.mboundView2,
                 this.mCallback19
             )
-            ClickBindingAdapter.bindOnClick(
+            ClickBindingAdapter.bindClick(
                 this.mboundView3,
                 this.mCallback20
             )

@@ -218,7 +218,7 @@ class FragmentSelectorBindingImpl : FragmentSelectorBinding, ClickCallbackFactor
 // localize variables for thread safety
                 val Page1 = mPage
                 if (Page1 != null) {
-                    Page1.back()
+                    Page1.close()
                 }
             }
         }

@@ -21,7 +21,7 @@ import com.qmuiteam.qmui.layout.QMUILinearLayout
 import com.rainy.dialog.ActionDialog
 import binding.ClickBindingAdapter
 import callback.ClickCallbackFactory
-import login.LoginHelper
+import app.media.DeviceHelper
 
 /**
  * Dirty bits: 0x1 is oCount, 0x2 oUsableStatus, 0x4 the page, 0x8 the view model, and 0x10 a full
@@ -360,12 +360,12 @@ class FragmentTvBindingImpl : FragmentTvBinding, ClickCallbackFactory.ClickCallb
 // Page != null
                 val PageTypeName = Page != null
                 if (PageTypeName) {
-                    LoginHelper.prepare()
-                    LoginHelper.refresh()
-                    // A logged-out user always gets the login request dialog. A logged-in user
-                    // gets the VIP check dialog, unless the status is usable, in which case the
-                    // click does nothing.
-                    val function = if (!LoginHelper.isLoggedIn()) {
+                    DeviceHelper.playSound()
+                    DeviceHelper.vibrate()
+                    // Without an IR emitter the no-IR dialog always opens. With one, the usable
+                    // dialog opens, unless the status is usable, in which case the click does
+                    // nothing.
+                    val function = if (!DeviceHelper.hasIrEmitter()) {
                         TvLoginRequestFunction(Page)
                     } else {
                         // This reads the fragment's own view model, not mViewModel. The !! throws
@@ -375,13 +375,13 @@ class FragmentTvBindingImpl : FragmentTvBinding, ClickCallbackFactory.ClickCallb
                         }
                         TvVipCheckFunction(Page)
                     }
-                    ActionDialog.build(function).show(Page)
+                    ActionDialog.create(function).show(Page)
                 }
             }
             in 2..13 -> mPage?.onRemoteButtonClick()
             // Sources 2 to 13 all call the same onRemoteButtonClick whichever button was pressed.
             // Without a page, both branches do nothing.
-            14 -> mPage?.back()
+            14 -> mPage?.close()
         }
     }
 

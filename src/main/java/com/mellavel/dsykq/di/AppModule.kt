@@ -14,7 +14,7 @@ import com.mellavel.dsykq.module.home_page.selector.search.SearchListViewModel
 import com.mellavel.dsykq.module.home_page.selector.tv.TvViewModel
 import com.mellavel.dsykq.module.mine.MineViewModel
 import com.mellavel.dsykq.module.unit_conversion.UnitConbersionViewModel
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**

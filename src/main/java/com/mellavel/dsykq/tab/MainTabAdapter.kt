@@ -16,7 +16,7 @@ class MainTabAdapter(host: StableFragmentTabHost?, manager: FragmentManager?, co
     BaseTabAdapter(host!!, manager!!, context) {
 
     val tintColor = Color.parseColor("#FF424E6F")
-    val icons = if (AdSwitchHelper.getBoolean("search_show")){
+    override val icons = if (AdSwitchHelper.getBoolean("search_show")){
         var searchUrl = AdSwitchHelper.getString("search_url")
         if (!searchUrl.isNullOrEmpty()) {
             arrayOf(
@@ -39,7 +39,7 @@ class MainTabAdapter(host: StableFragmentTabHost?, manager: FragmentManager?, co
             R.drawable.icon_mine_normal
         )
     }
-    val tabIcons = if (AdSwitchHelper.getBoolean("search_show")){
+    override val tabIcons = if (AdSwitchHelper.getBoolean("search_show")){
         var searchUrl = AdSwitchHelper.getString("search_url")
         if (!searchUrl.isNullOrEmpty()) {
             arrayOf(
@@ -62,7 +62,7 @@ class MainTabAdapter(host: StableFragmentTabHost?, manager: FragmentManager?, co
             R.drawable.icon_mine_pressed
         )
     }
-    val titleIds = if (AdSwitchHelper.getBoolean("search_show")){
+    override val titleIds = if (AdSwitchHelper.getBoolean("search_show")){
         var searchUrl = AdSwitchHelper.getString("search_url")
         if (!searchUrl.isNullOrEmpty()) {
             arrayOf(

@@ -11,11 +11,12 @@ import com.ahzy.common.DebuggableApplication
 import com.ahzy.common.module.base.AhzyViewModel
 import com.ahzy.common.util.AdSwitchHelper
 import logging.Logger
-import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.StatusBarHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class SearchWebPageFragment : BaseVMFragment() {
 
+    @get:JvmName("pageViewModel")
     private val viewModel by viewModel<AhzyViewModel>()
     private val binding get() = getBinding<FragmentSearchWebPageBinding>()
     var searchUrl:String? = null
@@ -32,8 +33,8 @@ class SearchWebPageFragment : BaseVMFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.translucent(requireActivity())
-        StatusBarHelper.setLightMode(activity)
+        QMUIStatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(activity)
         binding.lifecycleOwner = viewLifecycleOwner
 
         (requireActivity().application as? DebuggableApplication)?.isDebug()
@@ -52,7 +53,6 @@ class SearchWebPageFragment : BaseVMFragment() {
                 javaScriptEnabled = true
                 allowFileAccess = true
                 domStorageEnabled = true
-                setAppCacheEnabled(true);//是否使用缓存
                 databaseEnabled = true;                        // 开启 database storage API 功能
                 setAllowFileAccessFromFileURLs(true)
             }

@@ -32,7 +32,7 @@ object PlayAudio {
 
     /*播放点击声音*/
     fun playClickAudio() {
-        if (MyApplication.oVoiceStatus.get() == true) {
+        if (MyApplication.firstSwitchState.get() == true) {
             val media_path = "file:///android_asset/di.mp3"
             val mediaItem = MediaItem.fromUri(Uri.parse(media_path))
             // Setting the item and preparing on every click restarts the sound from the start,
@@ -46,7 +46,7 @@ object PlayAudio {
 
     /*打开震动效果*/
     fun playVibrator() {
-        if (MyApplication.oShackStatus.get() == true) {
+        if (MyApplication.secondSwitchState.get() == true) {
             mVibrator.vibrate(100)
         }
     }

@@ -31,7 +31,7 @@ class ActionClickListener(
 
             1 -> {
                 val fragment = target as ProjectorFragment
-                PurchaseFragment.launch(fragment)
+                PurchaseFragment.start(fragment)
             }
 
             2 -> {

@@ -6,16 +6,19 @@ import com.mellavel.dsykq.databinding.DialogUnlockBinding
 import com.mellavel.dsykq.databinding.FragmentHomePageBinding
 import com.mellavel.dsykq.module.base.MYBaseFragment
 import com.rainy.dialog.bindDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Home page fragment with no top bar that offers an unlock dialog for a given type.
  */
 class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewModel>() {
 
-    override val viewModel: HomePageViewModel by viewModel()
+    @get:JvmName("pageViewModel")
+    private val viewModel: HomePageViewModel by viewModel()
 
-    override fun isTopBarVisible(): Boolean {
+    override fun getViewModel(): HomePageViewModel = viewModel
+
+    override fun isNeedTopBar(): Boolean {
         return false
     }
 
@@ -28,7 +31,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         binding.page = this@HomePageFragment
         binding.viewModel = viewModel
         binding.lifecycleOwner = this@HomePageFragment
-        topBar?.l("")
+        topBar?.setTitle("")
     }
 
     /**

@@ -20,7 +20,7 @@ class UnlockTypeAction(
     override fun invoke() {
         // The dialog is the launch context for the selector page.
         val intentBuilder = ActivityIntentBuilder(bindDialog)
-        intentBuilder.put("type", type)
+        intentBuilder.putExtra("type", type)
         intentBuilder.startFragment(SelectorFragment::class.java)
         // The dialog must be non-null here. Otherwise a NullPointerException is thrown after the
         // page has started.

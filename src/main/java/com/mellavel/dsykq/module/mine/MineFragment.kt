@@ -8,8 +8,8 @@ import com.ahzy.common.module.mine.AhzyMineFragment
 import com.ahzy.common.util.AdSwitchHelper
 import com.ahzy.topon.module.common.PageState
 import nativead.NativeAdHelper
-import org.koin.android.viewmodel.ext.android.viewModel
-import util.DisplayHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 class MineFragment : AhzyMineFragment() {
 
@@ -55,7 +55,7 @@ class MineFragment : AhzyMineFragment() {
         (mViewBinding as FragmentMineBinding).page = this
         (mViewBinding as FragmentMineBinding).lifecycleOwner = this
 
-        topBar?.l("")
+        topBar?.setTitle("")
 
         activity?.apply {
 
@@ -68,7 +68,7 @@ class MineFragment : AhzyMineFragment() {
                 }
                 requireContext().let {
                     // Native ad spans the screen width minus 50dp of margins
-                    val width = it.resources.displayMetrics.widthPixels - DisplayHelper.dp2px(requireContext(), 50)
+                    val width = it.resources.displayMetrics.widthPixels - QMUIDisplayHelper.dp2px(requireContext(), 50)
                     // Example: if 50 dp is 150 px on a 1080 px screen, the ad gets 930 px. Not
                     // null here, since it was assigned above when missing.
                     val popAdHelper = adHelper!!

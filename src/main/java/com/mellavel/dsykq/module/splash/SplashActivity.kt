@@ -13,7 +13,7 @@ import com.anythink.core.api.ATAdInfo
 import app.splash.TopOnSplashAd
 import java.util.Timer
 import java.util.TimerTask
-import util.StatusBarHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 @SuppressLint("SetTextI18n")
 class SplashActivity : AhzySplashActivity() {
@@ -24,8 +24,8 @@ class SplashActivity : AhzySplashActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarHelper.makeTranslucent(this)
-        StatusBarHelper.setLightMode(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
 
         progressBar = findViewById(R.id.progress_bar)
     }

@@ -4,14 +4,13 @@ import android.os.Bundle
 import com.mellavel.dsykq.databinding.FragmentUnitConbersionBinding
 import com.mellavel.dsykq.module.base.MYBaseFragment
 import com.ahzy.base.arch.BaseViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class UnitConbersionFragment : MYBaseFragment() {
+class UnitConbersionFragment : MYBaseFragment<FragmentUnitConbersionBinding, UnitConbersionViewModel>() {
 
+    @get:JvmName("pageViewModel")
     val viewModel by viewModel<UnitConbersionViewModel>()
     override fun getViewModel(): BaseViewModel = viewModel
-
-    private val binding get() = getBinding<FragmentUnitConbersionBinding>()
 
     override fun isNeedTopBar() = false
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -20,12 +19,11 @@ class UnitConbersionFragment : MYBaseFragment() {
         binding.page = this
         binding.lifecycleOwner = this
 
-        topBar?.l("")
+        topBar?.setTitle("")
         binding.webView.settings.apply {
             javaScriptEnabled = true
             allowFileAccess = true
             domStorageEnabled = true
-            setAppCacheEnabled(true);//是否使用缓存
             databaseEnabled = true;                        // 开启 database storage API 功能
             setAllowFileAccessFromFileURLs(true)
         }

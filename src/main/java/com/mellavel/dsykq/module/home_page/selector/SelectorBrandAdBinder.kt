@@ -2,7 +2,7 @@ package com.mellavel.dsykq.module.home_page.selector
 
 import android.view.View
 import com.mellavel.dsykq.data.bean.BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness
-import com.ahzy.common.util.a_2
+import com.ahzy.common.util.AdSwitchHelper
 import k.e
 
 class SelectorBrandAdBinder(
@@ -16,10 +16,10 @@ class SelectorBrandAdBinder(
     ) {
         // The same "brand_reward_ad" key gates both paths. Either way selectBrand gets the tapped
         // item's brandName and this binder's type.
-        if (a_2.a("brand_reward_ad")) {
+        if (AdSwitchHelper.isAdShow("brand_reward_ad")) {
             // Read before the callback, so a null brandName throws on tap.
             val brandName = item.brandName!!
-            fragment.s("brand_reward_ad") {
+            fragment.showRewardAd("brand_reward_ad") {
                 fragment.selectBrand(type, brandName)
             }
         } else {

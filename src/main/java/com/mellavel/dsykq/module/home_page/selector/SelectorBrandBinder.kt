@@ -2,7 +2,7 @@ package com.mellavel.dsykq.module.home_page.selector
 
 import android.view.View
 import com.mellavel.dsykq.data.bean.BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness
-import com.ahzy.common.util.a_2
+import com.ahzy.common.util.AdSwitchHelper
 import k.e
 
 class SelectorBrandBinder(val fragment: SelectorFragment, val type: Int) :
@@ -13,17 +13,16 @@ class SelectorBrandBinder(val fragment: SelectorFragment, val type: Int) :
         item: BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness,
     ) {
         // When the "brand_reward_ad" switch is on, selectBrand runs only from the callback handed
-        // to s. Otherwise it runs directly.
-        if (a_2.a("brand_reward_ad")) {
+        // to showRewardAd. Otherwise it runs directly.
+        if (AdSwitchHelper.isAdShow("brand_reward_ad")) {
             // brandName is unwrapped before the callback, so a null name throws at tap time rather
             // than later.
             val brandName = item.brandName!!
-            fragment.s("brand_reward_ad") {
+            fragment.showRewardAd("brand_reward_ad") {
                 fragment.selectBrand(type, brandName)
             }
         } else {
             fragment.selectBrand(type, item.brandName!!)
         }
-        fragment.selectBrand(type, item.brandName!!)
     }
 }

@@ -38,24 +38,24 @@ class AirDialogClickListener : View.OnClickListener {
             0 -> {
                 val fragment = obj as AirFragment
                 val dialog = dialog as Dialog?
-                val value = fragment.o().progress.value
-                // There is no increment once progress equals 33, e.g. 32 becomes 33 and later taps
+                val value = fragment.getViewModel().oCount.value
+                // There is no increment once oCount equals 33, e.g. 32 becomes 33 and later taps
                 // leave it.
                 if (value == null || value != 33) {
-                    fragment.o().progress.value =
-                        fragment.o().progress.value!! + 1
+                    fragment.getViewModel().oCount.value =
+                        fragment.getViewModel().oCount.value!! + 1
                 }
                 dialog!!.cancel()
             }
             1 -> {
                 val fragment = obj as FanFragment
                 val dialog = dialog as Dialog?
-                fragment.o().powerState.value = true
+                fragment.getViewModel().oUsableStatus.value = true
                 // Logs the fan switch-on in history with the current time and category 4. The
                 // fragment's brand must be non-null.
                 HistoryDataBean(
                     Date().time, "home_ic_fan_prosperity",
-                    fragment.o().brand!!,
+                    fragment.getViewModel().title!!,
                     4
                 ).save()
 

@@ -37,12 +37,12 @@ class AirDialogSecondaryClickListener : View.OnClickListener {
             0 -> {
                 val fragment = obj as AirFragment
                 val dialog = dialog as Dialog?
-                fragment.o().powerState.value = true
+                fragment.getViewModel().oUsableStatus.value = true
                 // Logs the air-conditioner switch-on in history with the current time and category
-                // 1. brand must be non-null.
+                // 1. The view model's name must be non-null.
                 HistoryDataBean(
                     Date().time, "home_ic_air_prosperity",
-                    fragment.o().brand!!,
+                    fragment.getViewModel().name!!,
                     1
                 ).save()
 
@@ -53,11 +53,11 @@ class AirDialogSecondaryClickListener : View.OnClickListener {
             1 -> {
                 val fragment = obj as TvFragment
                 val dialog = dialog as Dialog?
-                val value = fragment.o().progress.value
+                val value = fragment.getViewModel().oCount.value
                 // For TvFragment the cap is 30, e.g. 29 becomes 30 and further taps leave it.
                 if (value == null || value != 30) {
-                    fragment.o().progress.value =
-                        fragment.o().progress.value!! + 1
+                    fragment.getViewModel().oCount.value =
+                        fragment.getViewModel().oCount.value!! + 1
                 }
                 dialog!!.cancel()
             }

@@ -3,32 +3,33 @@ package com.mellavel.dsykq.module.home_page.selector.air
 import android.os.Bundle
 import com.mellavel.dsykq.databinding.FragmentAirBinding
 import com.mellavel.dsykq.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
-import s5.b_2
-import x3.g_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 class AirFragment : MYBaseFragment<FragmentAirBinding, AirViewModel>() {
 
-    override fun j(): Boolean = false
+    override fun isNeedTopBar(): Boolean = false
 
     /**
      * AirViewModel reads "brand" and "usable" from the Bundle it is built with, and that Bundle
      * comes from the fragment arguments.
      */
-    private val viewModel: AirViewModel by viewModel { b_2.a(arguments) }
+    @get:JvmName("pageViewModel")
+    private val viewModel: AirViewModel by viewModel { parametersOf(arguments) }
 
-    override fun o(): AirViewModel = viewModel
+    override fun getViewModel(): AirViewModel = viewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        h().viewModel = o()
-        h().page = this
-        g_2.f(activity)
-        g_2.e(activity)
-        h().lifecycleOwner = this
-        n?.l("")
+        binding.viewModel = getViewModel()
+        binding.page = this
+        QMUIStatusBarHelper.translucent(activity)
+        QMUIStatusBarHelper.setStatusBarLightMode(activity)
+        binding.lifecycleOwner = this
+        topBar?.setTitle("")
         // Power starts on only when the Bundle set "usable".
-        o().powerState.value = o().usable
-        r("details_interstitial_ad") {}
+        getViewModel().oUsableStatus.value = getViewModel().usable
+        showInterstitialAd("details_interstitial_ad") {}
     }
 }

@@ -28,7 +28,7 @@ class AirFragmentClickListener(
             }
 
             else -> {
-                (fragment as BaseVMFragment<*, *>).o().g()
+                (fragment as BaseVMFragment).getViewModel().g()
             }
         }
     }

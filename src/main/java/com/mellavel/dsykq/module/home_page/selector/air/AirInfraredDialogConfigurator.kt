@@ -7,10 +7,10 @@ import com.rainy.dialog.CommonBindDialog
 class AirInfraredDialogConfigurator(private val fragment: AirFragment) :
     (CommonBindDialog<DialogInfraredRayBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogInfraredRayBinding>) {
-        dialog.l(R.layout.dialog_infrared_ray)
+        dialog.setView(R.layout.dialog_infrared_ray)
         // The sure button reuses AirFragmentClickListener type 0, so a tap opens PurchaseFragment
         // from this AirFragment.
-        dialog.C = { binding, _ ->
+        dialog.setOnBindViewListener { binding, _ ->
             binding.tvSure.setOnClickListener(
                 AirFragmentClickListener(
                     fragment,

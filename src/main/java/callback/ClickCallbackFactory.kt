@@ -1,0 +1,17 @@
+package callback
+
+import android.view.View
+
+/**
+ * A binding's click listener: forwards the click with its source id to the binding.
+ */
+class ClickCallbackFactory(private val listener: ClickCallback, private val sourceId: Int) : View.OnClickListener {
+
+    interface ClickCallback {
+        fun _internalCallbackOnClick(sourceId: Int, callbackArg: View?)
+    }
+
+    override fun onClick(v: View?) {
+        listener._internalCallbackOnClick(sourceId, v)
+    }
+}

@@ -1,0 +1,16 @@
+package com.mellavel.dsykq.module.home_page.selector.tv
+
+import android.app.Application
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import com.mellavel.dsykq.data.net.MainApi
+import com.mellavel.dsykq.module.base.MYBaseViewModel
+
+class TvViewModel(app: Application, val mainApi: MainApi, bundle: Bundle) : MYBaseViewModel(app) {
+    /** The brand, shown in the title and saved in the history. */
+    val title: String? = bundle.getString("brand")
+    /** Power starts on when "usable" came in (a history row). */
+    val oUsableStatus = MutableLiveData(bundle.getBoolean("usable"))
+    /** The code set being tried, 1 to 30. */
+    val oCount = MutableLiveData(1)
+}

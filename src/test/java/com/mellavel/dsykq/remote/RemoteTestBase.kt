@@ -1,0 +1,101 @@
+package com.mellavel.dsykq.remote
+
+import android.app.Application
+import android.content.Context
+import android.hardware.ConsumerIrManager
+import android.hardware.IConsumerIrService
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import app.media.DeviceHelper
+import com.mellavel.dsykq.AppTestBase
+import com.mellavel.dsykq.R
+import com.mellavel.dsykq.data.bean.HistoryDataBean
+import com.mellavel.dsykq.module.home_page.selector.purchase.PurchaseFragment
+import com.rainy.dialog.CommonBindDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowServiceManager
+import org.robolectric.shadows.ShadowToast
+import java.lang.reflect.Proxy
+
+/** Drives a remote page as a user does: keys by their labels, the dialogs by their buttons. */
+abstract class RemoteTestBase : AppTestBase() {
+
+    /** Gives the phone an IR emitter or takes it away (DeviceHelper keeps the first app it saw). */
+    fun emitter(has: Boolean) {
+        val service = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IConsumerIrService::class.java)) { _, m, _ ->
+            if (m.name == "hasIrEmitter") has else null
+        } as IConsumerIrService
+        ShadowServiceManager.addBinderService(Context.CONSUMER_IR_SERVICE, IConsumerIrService::class.java, service)
+        val helperApp = DeviceHelper::class.java.getDeclaredField("application")
+            .apply { isAccessible = true }.get(null) as Application
+        shadowOf(helperApp).setSystemService(Context.CONSUMER_IR_SERVICE, ConsumerIrManager(app))
+    }
+
+    fun <F : Fragment> open(page: Class<F>, brand: String, usable: Boolean = false): F =
+        open(page, bundleOf("brand" to brand, "usable" to usable))
+
+    /** The clickable view labelled [label]: the label itself or the key holding it. */
+    fun Fragment.key(label: String): View {
+        val found = ArrayList<View>()
+        requireView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT)
+        val view = found.first { (it as TextView).text == label }
+        return if (view.isClickable) view else view.parent as View
+    }
+
+    fun Fragment.press(label: String) {
+        key(label).performClick()
+        idle()
+    }
+
+    fun Fragment.title(): String {
+        val found = ArrayList<View>()
+        requireView().findViewsWithText(found, "详情", View.FIND_VIEWS_WITH_TEXT)
+        return (found.single() as TextView).text.toString()
+    }
+
+    fun Fragment.dialog(): CommonBindDialog<*>? =
+        childFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().singleOrNull()
+
+    /** Taps [button] (R.id.tv_sure or tv_cancel) of the open dialog. */
+    fun Fragment.answer(button: Int) {
+        dialog()!!.requireView().findViewById<View>(button)!!.performClick()
+        idle()
+    }
+
+    fun assertToast(text: String?) = assertEquals(text, ShadowToast.getTextOfLatestToast())
+
+    /** Power without an emitter: the no-IR dialog, whose sure reaches the purchase page. */
+    fun checkNoEmitter(page: Fragment) {
+        emitter(false)
+        page.press("电源")
+        assertNull(page.dialog()!!.requireView().findViewById<View>(R.id.tv_cancel))
+        page.answer(R.id.tv_sure)
+        assertTrue(startedPage() is PurchaseFragment)
+    }
+
+    /** Power with an emitter: cancel counts up to [cap] and stops; sure powers on and saves the row. */
+    fun checkEmitter(page: Fragment, brand: String, cap: Int, count: () -> androidx.lifecycle.MutableLiveData<Int>, icon: String, type: Int) {
+        emitter(true)
+        page.press("电源")
+        page.answer(R.id.tv_cancel)
+        assertNull(page.dialog())
+        assertEquals("${brand}详情(2/$cap)", page.title())
+        count().value = cap - 1
+        repeat(2) {
+            page.press("电源")
+            page.answer(R.id.tv_cancel)
+        }
+        assertEquals("${brand}详情($cap/$cap)", page.title())
+        page.press("电源")
+        page.answer(R.id.tv_sure)
+        assertEquals("${brand}详情", page.title())
+        assertEquals(HistoryDataBean(0, icon, brand, type), HistoryDataBean.loadAll().first().copy(time = 0))
+        page.press("电源")
+        assertNull(page.dialog())
+    }
+}

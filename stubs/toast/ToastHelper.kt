@@ -1,0 +1,11 @@
+// Stand-in for the maker's toast helper: a short toast from a page.
+package toast
+
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+
+object ToastHelper {
+    fun show(fragment: Fragment, text: String) {
+        Toast.makeText(fragment.requireContext(), text, Toast.LENGTH_SHORT).show()
+    }
+}

@@ -1,6 +1,7 @@
 package com.mellavel.dsykq
 
 import android.app.Activity
+import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The README's start: Robolectric plays the phone. It launches the manifest's launcher activity, lets the splash
  * finish, brings up the activity the splash started and prints the screen reached. Not a test: it asserts nothing.
+ * The ad switches a run starts with come from -Dad_switch.<key>=<value>.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStart {
@@ -23,6 +25,14 @@ class AppStart {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
+        // -Dad_switch.<key>=<value> sets an ad switch (true/false) or config (any other text) for this run.
+        val switches = app.getSharedPreferences("ad_switch", Context.MODE_PRIVATE).edit()
+        System.getProperties().stringPropertyNames().filter { it.startsWith("ad_switch.") }.forEach {
+            val value = System.getProperty(it)
+            val key = it.removePrefix("ad_switch.")
+            if (value == "true" || value == "false") switches.putBoolean(key, value.toBoolean()) else switches.putString(key, value)
+        }
+        switches.commit()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val splash = Class.forName(launch.component!!.className) as Class<Activity>

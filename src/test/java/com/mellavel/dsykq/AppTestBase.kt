@@ -2,6 +2,7 @@ package com.mellavel.dsykq
 
 import android.content.Context
 import android.content.Intent
+import android.hardware.ConsumerIrManager
 import android.os.Bundle
 import android.os.Looper
 import androidx.fragment.app.Fragment
@@ -15,6 +16,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 
 /** Runs the app as the manifest starts it (MyApplication) inside Robolectric. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,5 +56,23 @@ abstract class AppTestBase {
     fun startedPage(): Fragment? {
         val intent = shadowOf(app).nextStartedActivity ?: return null
         return host(intent).supportFragmentManager.fragments.first()
+    }
+}
+
+/**
+ * The phone's IR emitter, for tests that need one: `@Config(shadows = [ShadowConsumerIr::class])` and set
+ * [emitter]. Robolectric publishes no consumer_ir service, so without this shadow the app sees none.
+ */
+@Implements(ConsumerIrManager::class)
+class ShadowConsumerIr {
+    @Implementation
+    fun __constructor__(context: Context) {
+    }
+
+    @Implementation
+    fun hasIrEmitter() = emitter
+
+    companion object {
+        var emitter = false
     }
 }

@@ -4,10 +4,12 @@ import android.app.Application
 import android.content.Context
 import android.hardware.ConsumerIrManager
 import android.hardware.IConsumerIrService
+import android.os.Vibrator
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
 import app.media.DeviceHelper
 import com.mellavel.dsykq.AppTestBase
 import com.mellavel.dsykq.R
@@ -20,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowServiceManager
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowVibrator
 import java.lang.reflect.Proxy
 
 /** Drives a remote page as a user does: keys by their labels, the dialogs by their buttons. */
@@ -52,6 +55,13 @@ abstract class RemoteTestBase : AppTestBase() {
         idle()
     }
 
+    /** Whether a visible view shows exactly [text]. */
+    fun Fragment.shows(text: String): Boolean {
+        val found = ArrayList<View>()
+        requireView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        return found.any { (it as TextView).text == text }
+    }
+
     fun Fragment.title(): String {
         val found = ArrayList<View>()
         requireView().findViewsWithText(found, "详情", View.FIND_VIEWS_WITH_TEXT)
@@ -78,24 +88,43 @@ abstract class RemoteTestBase : AppTestBase() {
         assertTrue(startedPage() is PurchaseFragment)
     }
 
-    /** Power with an emitter: cancel counts up to [cap] and stops; sure powers on and saves the row. */
-    fun checkEmitter(page: Fragment, brand: String, cap: Int, count: () -> androidx.lifecycle.MutableLiveData<Int>, icon: String, type: Int) {
+    fun vibrated(): Long = shadowOf(app.getSystemService(Vibrator::class.java)).milliseconds
+
+    /**
+     * Power with an emitter: the usable dialog. Cancel counts up to [cap] and stops there; [key]
+     * only toasts meanwhile. Sure powers on and saves the history row; then [key] gives the key
+     * feedback, power asks no more, and back closes the page.
+     */
+    fun checkEmitter(page: Fragment, brand: String, cap: Int, count: MutableLiveData<Int>, key: String, icon: String, type: Int) {
         emitter(true)
         page.press("电源")
         page.answer(R.id.tv_cancel)
         assertNull(page.dialog())
         assertEquals("${brand}详情(2/$cap)", page.title())
-        count().value = cap - 1
+        count.value = cap - 1
         repeat(2) {
             page.press("电源")
             page.answer(R.id.tv_cancel)
         }
         assertEquals("${brand}详情($cap/$cap)", page.title())
+        ShadowVibrator.reset()
+        page.press(key)
+        assertToast("请先打开开关测试遥控器是否可用")
+        assertEquals(0L, vibrated())
+
         page.press("电源")
         page.answer(R.id.tv_sure)
+        assertNull(page.dialog())
         assertEquals("${brand}详情", page.title())
         assertEquals(HistoryDataBean(0, icon, brand, type), HistoryDataBean.loadAll().first().copy(time = 0))
+        ShadowToast.reset()
+        ShadowVibrator.reset()
+        page.press(key)
+        assertToast(null)
+        assertEquals(100L, vibrated())
         page.press("电源")
         assertNull(page.dialog())
+        page.press("返回")
+        assertTrue(page.requireActivity().isFinishing)
     }
 }

@@ -6,16 +6,23 @@ import com.mellavel.dsykq.R
 import com.mellavel.dsykq.module.home.HomeTabFragment
 import com.mellavel.dsykq.module.home_page.HomePageFragment
 import com.mellavel.dsykq.module.mine.MineFragment
+import com.mellavel.dsykq.module.unit_conversion.UnitConbersionFragment
 import com.mellavel.dsykq.tab.SearchWebPageFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowTabHost
 
 class TabHostTest : AppTestBase() {
 
+    /** Titles of the tabs for the four pages in order (Robolectric's TabHost keeps the tab specs). */
     private fun titles(page: HomeTabFragment): List<String> {
-        val tabs = page.binding.tabHost.tabWidget
-        return (0 until tabs.tabCount).map { tabs.getChildTabViewAt(it).findViewById<TextView>(R.id.tab_title)!!.text.toString() }
+        val host = Shadow.extract<ShadowTabHost>(page.binding.tabHost)
+        val pages = listOf(HomePageFragment::class.java, UnitConbersionFragment::class.java, SearchWebPageFragment::class.java, MineFragment::class.java)
+        return pages.mapNotNull { host.getSpecByTag(it.name) }.map {
+            Shadow.extract<ShadowTabHost.ShadowTabSpec>(it).indicatorAsView.findViewById<TextView>(R.id.tab_title)!!.text.toString()
+        }
     }
 
     private fun shown(page: HomeTabFragment) = page.childFragmentManager.findFragmentById(R.id.realtabcontent)

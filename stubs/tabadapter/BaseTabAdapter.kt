@@ -3,6 +3,7 @@ package tabadapter
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -21,6 +22,8 @@ abstract class BaseTabAdapter(
 
     abstract fun getFragmentClasses(): Array<Class<out Fragment?>>
 
+    private val items = ArrayList<View>()
+
     private fun id(name: String, type: String) = context.resources.getIdentifier(name, type, context.packageName)
 
     fun setup() {
@@ -28,6 +31,7 @@ abstract class BaseTabAdapter(
         getFragmentClasses().forEachIndexed { i, page ->
             val item = LayoutInflater.from(context).inflate(id("tab_item", "layout"), host.tabWidget, false)
             item.findViewById<TextView>(id("tab_title", "id"))!!.setText(titleIds[i])
+            items.add(item)
             host.addTab(host.newTabSpec(page!!.name).setIndicator(item), page, null)
         }
         host.setOnTabChangedListener { showIcons() }
@@ -36,9 +40,9 @@ abstract class BaseTabAdapter(
 
     /** The current tab shows its pressed icon, the others their normal one. */
     private fun showIcons() {
-        for (i in 0 until host.tabWidget.tabCount) {
+        items.forEachIndexed { i, item ->
             val icon = if (i == host.currentTab) tabIcons[i] else icons[i]
-            host.tabWidget.getChildTabViewAt(i).findViewById<ImageView>(id("tab_icon", "id"))!!.setImageResource(icon)
+            item.findViewById<ImageView>(id("tab_icon", "id"))!!.setImageResource(icon)
         }
     }
 }

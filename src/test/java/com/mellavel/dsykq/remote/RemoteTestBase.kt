@@ -30,10 +30,11 @@ abstract class RemoteTestBase : AppTestBase() {
 
     /** Gives the phone an IR emitter or takes it away (DeviceHelper keeps the first app it saw). */
     fun emitter(has: Boolean) {
-        val service = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IConsumerIrService::class.java)) { _, m, _ ->
+        val type = IConsumerIrService::class.java
+        val service = Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, m, _ ->
             if (m.name == "hasIrEmitter") has else null
         } as IConsumerIrService
-        ShadowServiceManager.addBinderService(Context.CONSUMER_IR_SERVICE, IConsumerIrService::class.java, service)
+        ShadowServiceManager.addBinderService(Context.CONSUMER_IR_SERVICE, type, service)
         val helperApp = DeviceHelper::class.java.getDeclaredField("application")
             .apply { isAccessible = true }.get(null) as Application
         shadowOf(helperApp).setSystemService(Context.CONSUMER_IR_SERVICE, ConsumerIrManager(app))
@@ -95,7 +96,9 @@ abstract class RemoteTestBase : AppTestBase() {
      * only toasts meanwhile. Sure powers on and saves the history row; then [key] gives the key
      * feedback, power asks no more, and back closes the page.
      */
-    fun checkEmitter(page: Fragment, brand: String, cap: Int, count: MutableLiveData<Int>, key: String, icon: String, type: Int) {
+    fun checkEmitter(
+        page: Fragment, brand: String, cap: Int, count: MutableLiveData<Int>, key: String, icon: String, type: Int
+    ) {
         emitter(true)
         page.press("电源")
         page.answer(R.id.tv_cancel)

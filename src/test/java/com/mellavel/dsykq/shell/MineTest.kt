@@ -16,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVibrator
@@ -23,6 +24,7 @@ import java.time.Duration
 
 class MineTest : AppTestBase() {
 
+    @Before
     @After
     fun settingsOn() {
         MyApplication.firstSwitchState.set(true)

@@ -1,6 +1,7 @@
 package com.mellavel.dsykq.module.home
 
 import android.os.Bundle
+import com.ahzy.base.arch.BaseVMFragment
 import com.mellavel.dsykq.R
 import com.mellavel.dsykq.databinding.FragmentTabHomeBinding
 import com.mellavel.dsykq.module.base.MYBaseFragment
@@ -20,6 +21,10 @@ class HomeTabFragment : MYBaseFragment<FragmentTabHomeBinding, HomeTabViewModel>
     override fun getLayoutId() = R.layout.fragment_tab_home
 
     override fun isNeedTopBar() = false
+
+    /** Back goes to the shown tab first (the search tab goes back in its page). */
+    override fun onBackPressed() =
+        (childFragmentManager.findFragmentById(R.id.realtabcontent) as? BaseVMFragment)?.onBackPressed() == true
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -28,6 +28,7 @@ abstract class AppTestBase {
     @After
     fun stopApp() {
         stopKoin()
+        ShadowConsumerIr.emitter = false
     }
 
     /** Sets an ad switch or config the way the maker's remote config would have cached it. */

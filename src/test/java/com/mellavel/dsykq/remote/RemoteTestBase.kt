@@ -1,18 +1,14 @@
 package com.mellavel.dsykq.remote
 
-import android.app.Application
-import android.content.Context
-import android.hardware.ConsumerIrManager
-import android.hardware.IConsumerIrService
 import android.os.Vibrator
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
-import app.media.DeviceHelper
 import com.mellavel.dsykq.AppTestBase
 import com.mellavel.dsykq.R
+import com.mellavel.dsykq.ShadowConsumerIr
 import com.mellavel.dsykq.data.bean.HistoryDataBean
 import com.mellavel.dsykq.module.home_page.selector.purchase.PurchaseFragment
 import com.rainy.dialog.CommonBindDialog
@@ -20,24 +16,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowServiceManager
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVibrator
-import java.lang.reflect.Proxy
 
 /** Drives a remote page as a user does: keys by their labels, the dialogs by their buttons. */
+@Config(shadows = [ShadowConsumerIr::class])
 abstract class RemoteTestBase : AppTestBase() {
 
-    /** Gives the phone an IR emitter or takes it away (DeviceHelper keeps the first app it saw). */
+    /** Gives the phone an IR emitter or takes it away. */
     fun emitter(has: Boolean) {
-        val type = IConsumerIrService::class.java
-        val service = Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, m, _ ->
-            if (m.name == "hasIrEmitter") has else null
-        } as IConsumerIrService
-        ShadowServiceManager.addBinderService(Context.CONSUMER_IR_SERVICE, type, service)
-        val helperApp = DeviceHelper::class.java.getDeclaredField("application")
-            .apply { isAccessible = true }.get(null) as Application
-        shadowOf(helperApp).setSystemService(Context.CONSUMER_IR_SERVICE, ConsumerIrManager(app))
+        ShadowConsumerIr.emitter = has
     }
 
     fun <F : Fragment> open(page: Class<F>, brand: String, usable: Boolean = false): F =

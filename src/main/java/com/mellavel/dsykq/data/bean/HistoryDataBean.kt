@@ -30,6 +30,7 @@ data class HistoryDataBean(val time: Long, val iconName: String, val brand: Stri
         private fun database(): SQLiteDatabase {
             val app = KoinJavaComponent.get<Application>(Application::class.java)
             if (owner !== app) {
+                helper?.close()
                 owner = app
                 helper = object : SQLiteOpenHelper(app, "history.db", null, 1) {
                     override fun onCreate(db: SQLiteDatabase) {

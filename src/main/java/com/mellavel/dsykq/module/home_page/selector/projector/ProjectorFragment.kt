@@ -1,12 +1,11 @@
 package com.mellavel.dsykq.module.home_page.selector.projector
 
 import android.os.Bundle
-import app.media.DeviceHelper
 import com.mellavel.dsykq.databinding.FragmentProjectorBinding
 import com.mellavel.dsykq.module.base.MYBaseFragment
+import com.mellavel.dsykq.module.home_page.selector.pressRemoteKey
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import toast.ToastHelper
 
 class ProjectorFragment : MYBaseFragment<FragmentProjectorBinding, ProjectorViewModel>() {
 
@@ -27,12 +26,5 @@ class ProjectorFragment : MYBaseFragment<FragmentProjectorBinding, ProjectorView
     /**
      * Every key but power: a toast until the remote is usable, then the key feedback.
      */
-    fun onButtonClick() {
-        if (viewModel.oUsableStatus.value != true) {
-            ToastHelper.show(this, "请先打开开关测试遥控器是否可用")
-            return
-        }
-        DeviceHelper.playSound()
-        DeviceHelper.vibrate()
-    }
+    fun onButtonClick() = pressRemoteKey(viewModel.oUsableStatus.value)
 }

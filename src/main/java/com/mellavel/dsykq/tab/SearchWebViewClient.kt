@@ -1,5 +1,6 @@
 package com.mellavel.dsykq.tab
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -71,6 +72,8 @@ class SearchWebViewClient(val fragment:SearchWebPageFragment) : WebViewClient() 
             } catch (e: URISyntaxException) {
                 e.printStackTrace()
                 return true
+            } catch (e: ActivityNotFoundException) {
+                errorMessage = "应用未安装"
             }
         } else if (url?.startsWith("http") == true) {
             return false

@@ -9,14 +9,17 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mellavel.dsykq.AppTestBase
 import com.mellavel.dsykq.data.bean.BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness as BrandBean
 import com.mellavel.dsykq.common.BindingListAdapter
+import com.mellavel.dsykq.module.home_page.selector.SelectorBrandBinder
 import com.mellavel.dsykq.module.home_page.selector.SelectorFragment
 import com.mellavel.dsykq.module.home_page.selector.air.AirFragment
 import com.mellavel.dsykq.module.home_page.selector.projector.ProjectorFragment
 import com.mellavel.dsykq.module.home_page.selector.search.SearchListFragment
 import com.mellavel.dsykq.module.home_page.selector.tv.TvFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 class SelectorTest : AppTestBase() {
 
@@ -50,6 +53,15 @@ class SelectorTest : AppTestBase() {
         second.getChildAt(1).performClick()
         val remote = startedPage() as AirFragment
         assertEquals("澳柯玛", remote.requireArguments().getString("brand"))
+    }
+
+    @Test
+    fun brandBinderOpensTheRemotePageOnce() {
+        val page = selector(2)
+        val item = brands(page.binding.contentSkuRV)[0]
+        SelectorBrandBinder(page, 2).f(page.requireView(), page.requireView(), item)
+        assertEquals(item.brandName, (startedPage() as TvFragment).requireArguments().getString("brand"))
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     @Test

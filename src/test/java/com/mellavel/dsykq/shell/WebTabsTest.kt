@@ -61,6 +61,9 @@ class WebTabsTest : AppTestBase() {
         assertTrue(started.hasCategory(Intent.CATEGORY_BROWSABLE))
 
         shadowOf(app).checkActivities(true)
+        // An intent link whose app is not installed shows a toast instead of crashing.
+        assertTrue(client.shouldOverrideUrlLoading(web, request("intent://scan/#Intent;scheme=zxing;package=com.example.scan;end")))
+        assertEquals(1, ShadowToast.shownToastCount())
         assertTrue(client.shouldOverrideUrlLoading(web, request("unknownapp://open")))
         assertEquals("应用未安装", ShadowToast.getTextOfLatestToast())
     }

@@ -83,9 +83,10 @@ class SplashActivity : AhzySplashActivity() {
         private val initialProgress = 0
 
         override fun run() {
-            // The task runs on the timer thread, so counter is only changed on the UI thread.
+            // The task runs on the timer thread, so counter and the bar are only changed on the UI thread.
             runOnUiThread {
                 counter++
+                progressBar?.progress = initialProgress + counter
             }
         }
     }

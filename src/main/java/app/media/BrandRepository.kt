@@ -3,7 +3,7 @@ package app.media
 import android.content.Context
 import com.mellavel.dsykq.R
 import com.mellavel.dsykq.util.PinYinStringHelper
-import com.mellavel.dsykq.data.bean.BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness
+import com.mellavel.dsykq.data.bean.BrandBean
 
 /**
  * BrandRepository: 从资源字符数组构建品牌列表
@@ -19,9 +19,9 @@ class BrandRepository(val context: Context) {
     private val airNames: Array<String> = context.resources.getStringArray(R.array.AirNameList)
     private val fanNames: Array<String> = context.resources.getStringArray(R.array.FanNameList)
 
-    private val tvBrands = ArrayList<BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness>()
-    private val airBrands = ArrayList<BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness>()
-    private val fanBrands = ArrayList<BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness>()
+    private val tvBrands = ArrayList<BrandBean>()
+    private val airBrands = ArrayList<BrandBean>()
+    private val fanBrands = ArrayList<BrandBean>()
 
     /**
      * Rebuilds tvBrands from tvNames in array order. The first entry and every entry whose sort
@@ -29,7 +29,7 @@ class BrandRepository(val context: Context) {
      * example, keys A, A, B give true, false, true. Names must already be grouped by key, or a key
      * can head more than one run. An empty array yields an empty list.
      */
-    fun buildTvBrands(): ArrayList<BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness> {
+    fun buildTvBrands(): ArrayList<BrandBean> {
         // The same list instance is returned on every call, so a list returned earlier is emptied
         // and refilled here.
         tvBrands.clear()
@@ -37,7 +37,7 @@ class BrandRepository(val context: Context) {
             if (i == 0) {
                 val name = tvNames[i]
                 tvBrands.add(
-                    BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness(
+                    BrandBean(
                         name,
                         PinYinStringHelper.getAlpha(name),
                         true
@@ -50,7 +50,7 @@ class BrandRepository(val context: Context) {
                 // adjacent are not treated as one group.
                 val topState = !PinYinStringHelper.getAlpha(tvNames[i]).equals(PinYinStringHelper.getAlpha(tvNames[i - 1]))
                 tvBrands.add(
-                    BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness(
+                    BrandBean(
                         name,
                         sort,
                         topState
@@ -65,13 +65,13 @@ class BrandRepository(val context: Context) {
      * Same rule as buildTvBrands, applied to airNames. The shared airBrands list is cleared and
      * refilled on each call.
      */
-    fun buildAirBrands(): ArrayList<BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness> {
+    fun buildAirBrands(): ArrayList<BrandBean> {
         airBrands.clear()
         for (i in airNames.indices) {
             if (i == 0) {
                 val name = airNames[i]
                 airBrands.add(
-                    BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness(
+                    BrandBean(
                         name,
                         PinYinStringHelper.getAlpha(name),
                         true
@@ -82,7 +82,7 @@ class BrandRepository(val context: Context) {
                 val sort = PinYinStringHelper.getAlpha(name)
                 val topState = !PinYinStringHelper.getAlpha(airNames[i]).equals(PinYinStringHelper.getAlpha(airNames[i - 1]))
                 airBrands.add(
-                    BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness(
+                    BrandBean(
                         name,
                         sort,
                         topState
@@ -97,13 +97,13 @@ class BrandRepository(val context: Context) {
      * Same rule as buildTvBrands, applied to fanNames. The shared fanBrands list is cleared and
      * refilled on each call.
      */
-    fun buildFanBrands(): ArrayList<BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness> {
+    fun buildFanBrands(): ArrayList<BrandBean> {
         fanBrands.clear()
         for (i in fanNames.indices) {
             if (i == 0) {
                 val name = fanNames[i]
                 fanBrands.add(
-                    BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness(
+                    BrandBean(
                         name,
                         PinYinStringHelper.getAlpha(name),
                         true
@@ -114,7 +114,7 @@ class BrandRepository(val context: Context) {
                 val sort = PinYinStringHelper.getAlpha(name)
                 val topState = !PinYinStringHelper.getAlpha(fanNames[i]).equals(PinYinStringHelper.getAlpha(fanNames[i - 1]))
                 fanBrands.add(
-                    BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness(
+                    BrandBean(
                         name,
                         sort,
                         topState

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.adapters.TextViewBindingAdapter
 import binding.ViewBindingAdapter
 import callback.ClickCallbackFactory
-import com.mellavel.dsykq.data.bean.BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness as BrandBean
+import com.mellavel.dsykq.data.bean.BrandBean
 import k.e
 
 /**

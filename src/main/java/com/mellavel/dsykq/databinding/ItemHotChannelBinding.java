@@ -9,21 +9,21 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.mellavel.dsykq.R;
 import androidx.databinding.Bindable;
-import com.mellavel.dsykq.data.bean.BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness;
+import com.mellavel.dsykq.data.bean.BrandBean;
 import k.e;
 
 public abstract class ItemHotChannelBinding extends ViewDataBinding {
-    @Bindable protected BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness mViewModel;
-    @Bindable protected e<BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness> mOnItemClickListener;
+    @Bindable protected BrandBean mViewModel;
+    @Bindable protected e<BrandBean> mOnItemClickListener;
 
     protected ItemHotChannelBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setViewModel(@Nullable BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness viewModel);
-    @Nullable public BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness getViewModel() { return mViewModel; }
-    public abstract void setOnItemClickListener(@Nullable e<BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness> onItemClickListener);
-    @Nullable public e<BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness> getOnItemClickListener() { return mOnItemClickListener; }
+    public abstract void setViewModel(@Nullable BrandBean viewModel);
+    @Nullable public BrandBean getViewModel() { return mViewModel; }
+    public abstract void setOnItemClickListener(@Nullable e<BrandBean> onItemClickListener);
+    @Nullable public e<BrandBean> getOnItemClickListener() { return mOnItemClickListener; }
 
     @NonNull public static ItemHotChannelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.item_hot_channel, root, attachToRoot);

@@ -2,7 +2,7 @@ package com.mellavel.dsykq.util
 
 import android.content.Context
 import com.mellavel.dsykq.R
-import com.mellavel.dsykq.data.bean.BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness
+import com.mellavel.dsykq.data.bean.BrandBean
 
 class DatasourceProvince(val context: Context) {
 
@@ -17,26 +17,26 @@ class DatasourceProvince(val context: Context) {
         private set
 
     //空调
-    private var mAirList: MutableList<BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness> = mutableListOf()
+    private var mAirList: MutableList<BrandBean> = mutableListOf()
     private var mAirNameList = context.resources.getStringArray(R.array.AirNameList) //所有名字
-    private var mAirHotList: MutableList<BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness> = mutableListOf()
+    private var mAirHotList: MutableList<BrandBean> = mutableListOf()
 
     //风扇
-    private var mFanList: MutableList<BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness> = mutableListOf()
+    private var mFanList: MutableList<BrandBean> = mutableListOf()
     private var mFanNameList: Array<String> = context.resources.getStringArray(R.array.FanNameList)//所有名字
-    private var mFanHotList: MutableList<BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness> = mutableListOf()
+    private var mFanHotList: MutableList<BrandBean> = mutableListOf()
 
 
     //电视
-    private var mTvList: MutableList<BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness> = mutableListOf()
+    private var mTvList: MutableList<BrandBean> = mutableListOf()
     private var mTvNameList = context.resources.getStringArray(R.array.TvNameList) //所有名字
-    private var mTvHotList: MutableList<BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness> = mutableListOf()
+    private var mTvHotList: MutableList<BrandBean> = mutableListOf()
 
     /**
      * Builds one bean per air brand name. The third argument is true for the first name of each
      * run of consecutive names sharing the same getAlpha result.
      */
-    fun getAirBrandList(): MutableList<BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness> {
+    fun getAirBrandList(): MutableList<BrandBean> {
         // The same list instance is cleared and refilled on every call, so a list returned earlier
         // changes under its holder.
         mAirList.clear()
@@ -50,7 +50,7 @@ class DatasourceProvince(val context: Context) {
                 // is flagged twice.
                 if (PinYinStringHelper.getAlpha(mAirNameList[i]) != PinYinStringHelper.getAlpha(mAirNameList[i - 1])) {
                     mAirList.add(
-                        BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness(
+                        BrandBean(
                             mAirNameList[i],
                             PinYinStringHelper.getAlpha(mAirNameList[i]),
                             true
@@ -58,7 +58,7 @@ class DatasourceProvince(val context: Context) {
                     )
                 } else {
                     mAirList.add(
-                        BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness(
+                        BrandBean(
                             mAirNameList[i],
                             PinYinStringHelper.getAlpha(mAirNameList[i]),
                             false
@@ -67,7 +67,7 @@ class DatasourceProvince(val context: Context) {
                 }
             } else {
                 mAirList.add(
-                    BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness(
+                    BrandBean(
                         mAirNameList[i],
                         PinYinStringHelper.getAlpha(mAirNameList[i]),
                         true
@@ -82,12 +82,12 @@ class DatasourceProvince(val context: Context) {
      * Hot names are read from resources on every call. mAirHotList is reused, so earlier results
      * are replaced.
      */
-    fun getHotAirBrandList(): MutableList<BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness> {
+    fun getHotAirBrandList(): MutableList<BrandBean> {
         mAirHotList.clear()
         val azymHotArry = context.resources.getStringArray(R.array.AirNameHotList)
         for (s in azymHotArry) {
             mAirHotList.add(
-                BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness(
+                BrandBean(
                     s, PinYinStringHelper.getAlpha(
                         s
                     )
@@ -101,7 +101,7 @@ class DatasourceProvince(val context: Context) {
      * Same grouping as getAirBrandList, applied to the fan names. Flags depend on FanNameList
      * keeping same-letter names next to each other.
      */
-    fun getFanBrandList(): MutableList<BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness> {
+    fun getFanBrandList(): MutableList<BrandBean> {
         mFanList.clear()
         val size: Int = mFanNameList.size
         for (i in 0 until size) {
@@ -110,7 +110,7 @@ class DatasourceProvince(val context: Context) {
                 // more than once.
                 if (PinYinStringHelper.getAlpha(mFanNameList[i]) != PinYinStringHelper.getAlpha(mFanNameList[i - 1])) {
                     mFanList.add(
-                        BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness(
+                        BrandBean(
                             mFanNameList[i],
                             PinYinStringHelper.getAlpha(mFanNameList[i]),
                             true
@@ -118,7 +118,7 @@ class DatasourceProvince(val context: Context) {
                     )
                 } else {
                     mFanList.add(
-                        BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness(
+                        BrandBean(
                             mFanNameList[i],
                             PinYinStringHelper.getAlpha(mFanNameList[i]),
                             false
@@ -127,7 +127,7 @@ class DatasourceProvince(val context: Context) {
                 }
             } else {
                 mFanList.add(
-                    BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness(
+                    BrandBean(
                         mFanNameList[i],
                         PinYinStringHelper.getAlpha(mFanNameList[i]),
                         true
@@ -138,12 +138,12 @@ class DatasourceProvince(val context: Context) {
         return mFanList
     }
 
-    fun getHotFanBrandList(): MutableList<BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness> {
+    fun getHotFanBrandList(): MutableList<BrandBean> {
         mFanHotList.clear()
         val azymArry = context.resources.getStringArray(R.array.FanNameHotList)
         for (s in azymArry) {
             mFanHotList.add(
-                BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness(
+                BrandBean(
                     s, PinYinStringHelper.getAlpha(s)
                 )
             )
@@ -155,7 +155,7 @@ class DatasourceProvince(val context: Context) {
      * Same grouping as getAirBrandList, applied to the TV names. The list is cleared and refilled
      * in place on each call.
      */
-    fun getTvBrandList(): MutableList<BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness> {
+    fun getTvBrandList(): MutableList<BrandBean> {
         mTvList.clear()
         val size: Int = mTvNameList.size
         for (i in 0 until size) {
@@ -167,7 +167,7 @@ class DatasourceProvince(val context: Context) {
                     )
                 ) {
                     mTvList.add(
-                        BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness(
+                        BrandBean(
                             mTvNameList[i],
                             PinYinStringHelper.getAlpha(mTvNameList[i]),
                             true
@@ -175,7 +175,7 @@ class DatasourceProvince(val context: Context) {
                     )
                 } else {
                     mTvList.add(
-                        BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness(
+                        BrandBean(
                             mTvNameList[i],
                             PinYinStringHelper.getAlpha(mTvNameList[i]),
                             false
@@ -184,7 +184,7 @@ class DatasourceProvince(val context: Context) {
                 }
             } else {
                 mTvList.add(
-                    BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness(
+                    BrandBean(
                         mTvNameList[i],
                         PinYinStringHelper.getAlpha(mTvNameList[i]),
                         true
@@ -195,12 +195,12 @@ class DatasourceProvince(val context: Context) {
         return mTvList
     }
 
-    fun getHotTvBrandList(): MutableList<BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness> {
+    fun getHotTvBrandList(): MutableList<BrandBean> {
         mTvHotList.clear()
         val azymArry = context.resources.getStringArray(R.array.TvNameHotList)
         for (s in azymArry) {
             mTvHotList.add(
-                BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness(
+                BrandBean(
                     s, PinYinStringHelper.getAlpha(s)
                 )
             )

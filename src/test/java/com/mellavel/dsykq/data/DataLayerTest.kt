@@ -7,7 +7,7 @@ import com.mellavel.dsykq.AppTestBase
 import com.mellavel.dsykq.R
 import com.mellavel.dsykq.ShadowConsumerIr
 import com.mellavel.dsykq.common.ListHelper
-import com.mellavel.dsykq.data.bean.BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness as Brand
+import com.mellavel.dsykq.data.bean.BrandBean
 import com.mellavel.dsykq.data.bean.HistoryDataBean
 import com.mellavel.dsykq.util.DatasourceProvince
 import com.mellavel.dsykq.util.PinYinStringHelper
@@ -71,10 +71,10 @@ class DataLayerTest : AppTestBase() {
         assertTrue(keyed.areItemsTheSame(Keyed(1, "a"), Keyed(1, "b")))
         assertTrue(keyed.areContentsTheSame(Keyed(1, "a"), Keyed(1, "b")))
         assertFalse(keyed.areItemsTheSame(Keyed(1, "a"), Keyed(2, "a")))
-        val plain = ListHelper.getSimpleItemCallback<Brand>()
-        assertTrue(plain.areItemsTheSame(Brand("格力", "G"), Brand("格力", "G")))
-        assertFalse(plain.areItemsTheSame(Brand("格力", "G"), Brand("美的", "M")))
+        val plain = ListHelper.getSimpleItemCallback<BrandBean>()
+        assertTrue(plain.areItemsTheSame(BrandBean("格力", "G"), BrandBean("格力", "G")))
+        assertFalse(plain.areItemsTheSame(BrandBean("格力", "G"), BrandBean("美的", "M")))
         // Plain items are always rebound.
-        assertFalse(plain.areContentsTheSame(Brand("格力", "G"), Brand("格力", "G")))
+        assertFalse(plain.areContentsTheSame(BrandBean("格力", "G"), BrandBean("格力", "G")))
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.mellavel.dsykq.AppTestBase
 import com.mellavel.dsykq.common.BindingListAdapter
-import com.mellavel.dsykq.data.bean.BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness as BrandBean
+import com.mellavel.dsykq.data.bean.BrandBean
 import com.mellavel.dsykq.data.bean.HistoryDataBean
 import com.mellavel.dsykq.module.home_page.history.HistoryListFragment
 import com.mellavel.dsykq.module.home_page.selector.air.AirFragment

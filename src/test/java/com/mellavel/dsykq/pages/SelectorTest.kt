@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.mellavel.dsykq.AppTestBase
-import com.mellavel.dsykq.data.bean.BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness as BrandBean
+import com.mellavel.dsykq.data.bean.BrandBean
 import com.mellavel.dsykq.common.BindingListAdapter
 import com.mellavel.dsykq.module.home_page.selector.SelectorBrandBinder
 import com.mellavel.dsykq.module.home_page.selector.SelectorFragment

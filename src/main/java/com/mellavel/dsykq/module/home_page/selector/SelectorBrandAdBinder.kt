@@ -1,18 +1,18 @@
 package com.mellavel.dsykq.module.home_page.selector
 
 import android.view.View
-import com.mellavel.dsykq.data.bean.BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness
+import com.mellavel.dsykq.data.bean.BrandBean
 import com.ahzy.common.util.AdSwitchHelper
 import k.e
 
 class SelectorBrandAdBinder(
     val fragment: SelectorFragment,
     val type: Int,
-) : e<BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness> {
+) : e<BrandBean> {
     override fun f(
         itemView: View,
         view: View,
-        item: BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness,
+        item: BrandBean,
     ) {
         // The same "brand_reward_ad" key gates both paths. Either way selectBrand gets the tapped
         // item's brandName and this binder's type.

@@ -1,16 +1,16 @@
 package com.mellavel.dsykq.module.home_page.selector
 
 import android.view.View
-import com.mellavel.dsykq.data.bean.BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness
+import com.mellavel.dsykq.data.bean.BrandBean
 import com.ahzy.common.util.AdSwitchHelper
 import k.e
 
 class SelectorBrandBinder(val fragment: SelectorFragment, val type: Int) :
-    e<BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness> {
+    e<BrandBean> {
     override fun f(
         itemView: View,
         view: View,
-        item: BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness,
+        item: BrandBean,
     ) {
         // When the "brand_reward_ad" switch is on, selectBrand runs only from the callback handed
         // to showRewardAd. Otherwise it runs directly.

@@ -3,7 +3,7 @@ package com.mellavel.dsykq.module.home_page.selector
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import com.mellavel.dsykq.data.bean.BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness as BrandBean
+import com.mellavel.dsykq.data.bean.BrandBean
 import com.mellavel.dsykq.data.net.MainApi
 import com.mellavel.dsykq.module.base.MYBaseViewModel
 import com.mellavel.dsykq.util.DatasourceProvince

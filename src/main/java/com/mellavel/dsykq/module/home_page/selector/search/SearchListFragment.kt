@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.widget.doAfterTextChanged
 import com.mellavel.dsykq.R
 import com.mellavel.dsykq.common.BindingListAdapter
-import com.mellavel.dsykq.data.bean.BrandBeanProsperityDemocracyCivilizationHarmonyFreedomEqualityJusticeRuleOfLawPatriotismDedicationIntegrityFriendliness as BrandBean
+import com.mellavel.dsykq.data.bean.BrandBean
 import com.mellavel.dsykq.databinding.SearchFragmentListBinding
 import com.mellavel.dsykq.module.base.MYBaseFragment
 import com.mellavel.dsykq.module.home_page.selector.SelectorFragment

@@ -27,7 +27,7 @@ object DeviceHelper {
      */
     fun playSound() {
         // A null setting counts as off.
-        if (!(MyApplication.firstSwitchState.get() == true)) return
+        if (!(MyApplication.soundEnabled.get() == true)) return
         // Resets the item and prepares again on each call, so a new call restarts the sound from
         // the beginning.
         val item = MediaItem.fromUri(Uri.parse("file:///android_asset/di.mp3"))
@@ -41,7 +41,7 @@ object DeviceHelper {
      * 震动
      */
     fun vibrate() {
-        if (MyApplication.secondSwitchState.get() == true) {
+        if (MyApplication.vibrationEnabled.get() == true) {
             // Vibrates for 100 milliseconds.
             vibrator.vibrate(100)
         }

@@ -22,10 +22,10 @@ class MyApplication : DebuggableApplication() {
     companion object {
         /** 按键声音开关，默认开 */
         @JvmField
-        val firstSwitchState = ObservableField(true)
+        val soundEnabled = ObservableField(true)
 
         /** 按键振动开关，默认开 */
         @JvmField
-        val secondSwitchState = ObservableField(true)
+        val vibrationEnabled = ObservableField(true)
     }
 }

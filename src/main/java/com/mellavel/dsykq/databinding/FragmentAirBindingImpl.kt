@@ -56,24 +56,24 @@ class FragmentAirBindingImpl private constructor(
 	 */
 	private var mDirtyFlags = -1L
 
-	private val mine0: FrameLayout
-	private val mine1: ShadowLayout
-	private val mine10: ShadowLayout
-	private val mine11: ShadowLayout
-	private val mine12: ShadowLayout
-	private val mine13: ShadowLayout
-	private val mine14: ShadowLayout
-	private val mine15: ShadowLayout
-	private val mine16: LinearLayout
-	private val mine17: TextView
-	private val mine2: QMUIRadiusImageView
-	private val mine3: TextView
-	private val mine4: TextView
-	private val mine5: ImageView
-	private val mine6: ImageView
-	private val mine7: QMUIFontFitTextView
-	private val mine8: QMUIRadiusImageView
-	private val mine9: QMUILinearLayout
+	private val mboundView0: FrameLayout
+	private val mboundView1: ShadowLayout
+	private val mboundView10: ShadowLayout
+	private val mboundView11: ShadowLayout
+	private val mboundView12: ShadowLayout
+	private val mboundView13: ShadowLayout
+	private val mboundView14: ShadowLayout
+	private val mboundView15: ShadowLayout
+	private val mboundView16: LinearLayout
+	private val mboundView17: TextView
+	private val mboundView2: QMUIRadiusImageView
+	private val mboundView3: TextView
+	private val mboundView4: TextView
+	private val mboundView5: ImageView
+	private val mboundView6: ImageView
+	private val mboundView7: QMUIFontFitTextView
+	private val mboundView8: QMUIRadiusImageView
+	private val mboundView9: QMUILinearLayout
 
 	private val mCallback6: View.OnClickListener?
 	private val mCallback2: View.OnClickListener?
@@ -85,42 +85,42 @@ class FragmentAirBindingImpl private constructor(
 	private val mCallback3: View.OnClickListener?
 
 	init {
-		mine0 = bindings[0] as FrameLayout
-		mine0.setTag(null)
-		mine1 = bindings[1] as ShadowLayout
-		mine1.setTag(null)
-		mine10 = bindings[10] as ShadowLayout
-		mine10.setTag(null)
-		mine11 = bindings[11] as ShadowLayout
-		mine11.setTag(null)
-		mine12 = bindings[12] as ShadowLayout
-		mine12.setTag(null)
-		mine13 = bindings[13] as ShadowLayout
-		mine13.setTag(null)
-		mine14 = bindings[14] as ShadowLayout
-		mine14.setTag(null)
-		mine15 = bindings[15] as ShadowLayout
-		mine15.setTag(null)
-		mine16 = bindings[16] as LinearLayout
-		mine16.setTag(null)
-		mine17 = bindings[17] as TextView
-		mine17.setTag(null)
-		mine2 = bindings[2] as QMUIRadiusImageView
-		mine2.setTag(null)
-		mine3 = bindings[3] as TextView
-		mine3.setTag(null)
-		mine4 = bindings[4] as TextView
-		mine4.setTag(null)
-		mine5 = bindings[5] as ImageView
-		mine5.setTag(null)
-		mine6 = bindings[6] as ImageView
-		mine6.setTag(null)
-		mine7 = bindings[7] as QMUIFontFitTextView
-		mine7.setTag(null)
-		mine8 = bindings[8] as QMUIRadiusImageView
-		mine8.setTag(null)
-		mine9 = bindings[9] as QMUILinearLayout
-		mine9.setTag(null)
+		mboundView0 = bindings[0] as FrameLayout
+		mboundView0.setTag(null)
+		mboundView1 = bindings[1] as ShadowLayout
+		mboundView1.setTag(null)
+		mboundView10 = bindings[10] as ShadowLayout
+		mboundView10.setTag(null)
+		mboundView11 = bindings[11] as ShadowLayout
+		mboundView11.setTag(null)
+		mboundView12 = bindings[12] as ShadowLayout
+		mboundView12.setTag(null)
+		mboundView13 = bindings[13] as ShadowLayout
+		mboundView13.setTag(null)
+		mboundView14 = bindings[14] as ShadowLayout
+		mboundView14.setTag(null)
+		mboundView15 = bindings[15] as ShadowLayout
+		mboundView15.setTag(null)
+		mboundView16 = bindings[16] as LinearLayout
+		mboundView16.setTag(null)
+		mboundView17 = bindings[17] as TextView
+		mboundView17.setTag(null)
+		mboundView2 = bindings[2] as QMUIRadiusImageView
+		mboundView2.setTag(null)
+		mboundView3 = bindings[3] as TextView
+		mboundView3.setTag(null)
+		mboundView4 = bindings[4] as TextView
+		mboundView4.setTag(null)
+		mboundView5 = bindings[5] as ImageView
+		mboundView5.setTag(null)
+		mboundView6 = bindings[6] as ImageView
+		mboundView6.setTag(null)
+		mboundView7 = bindings[7] as QMUIFontFitTextView
+		mboundView7.setTag(null)
+		mboundView8 = bindings[8] as QMUIRadiusImageView
+		mboundView8.setTag(null)
+		mboundView9 = bindings[9] as QMUILinearLayout
+		mboundView9.setTag(null)
 		setRootTag(root)
 		mCallback6 = ClickCallbackFactory(this, 6)
 		mCallback2 = ClickCallbackFactory(this, 2)
@@ -135,7 +135,7 @@ class FragmentAirBindingImpl private constructor(
 
 	/**
 	 * sourceId is the number each ClickCallbackFactory was created with; executeBindings wires
-	 * mine1 to 1, mine10 through mine15 to 2 through 7, and mine16 to 8. Every handler does
+	 * mboundView1 to 1, mboundView10 through mboundView15 to 2 through 7, and mboundView16 to 8. Every handler does
 	 * nothing when no page is set, and handlers 2 to 7 show a toast and stop unless oUsableStatus
 	 * is true.
 	 */
@@ -350,14 +350,14 @@ class FragmentAirBindingImpl private constructor(
 					// range as the usable bits.
 					bindingDirtyFlags = bindingDirtyFlags or if (swing) 2048L else 1024L
 				}
-				swingDrawable = AppCompatResources.getDrawable(mine2.context, if (swing) 2131230962 else 2131230959)
+				swingDrawable = AppCompatResources.getDrawable(mboundView2.context, if (swing) 2131230962 else 2131230959)
 			}
 			if ((bindingDirtyFlags and 0x310L) != 0L) {
 				val oTiming: LiveData<Double>? = viewModel?.oTiming
 				updateLiveDataRegistration(4, oTiming)
 				val timing: Double? = oTiming?.value
-				// A null timing unboxes to 0.0, so it counts as zero and shows mine8 instead of
-				// mine7.
+				// A null timing unboxes to 0.0, so it counts as zero and shows mboundView8 instead of
+				// mboundView7.
 				val timingValue = ViewDataBinding.safeUnbox(timing)
 				timingText = timing.toString() + "小时"
 				timingZero = timingValue == 0.0
@@ -398,45 +398,45 @@ class FragmentAirBindingImpl private constructor(
 		// Click listeners and the fixed radius are bound only on a full rebind (0x200); later
 		// passes leave them in place.
 		if ((bindingDirtyFlags and 0x200L) != 0L) {
-			bindClickScale(mine1, 0.8f)
-			ClickBindingAdapter.bindClick(mine1, mCallback1)
-			bindClickScale(mine10, 0.8f)
-			ClickBindingAdapter.bindClick(mine10, mCallback2)
-			bindClickScale(mine11, 0.8f)
-			ClickBindingAdapter.bindClick(mine11, mCallback3)
-			bindClickScale(mine12, 0.8f)
-			ClickBindingAdapter.bindClick(mine12, mCallback4)
-			bindClickScale(mine13, 0.8f)
-			ClickBindingAdapter.bindClick(mine13, mCallback5)
-			bindClickScale(mine14, 0.8f)
-			ClickBindingAdapter.bindClick(mine14, mCallback6)
-			bindClickScale(mine15, 0.8f)
-			ClickBindingAdapter.bindClick(mine15, mCallback7)
-			ClickBindingAdapter.bindClick(mine16, mCallback8)
-			mine9.setRadius(200)
+			bindClickScale(mboundView1, 0.8f)
+			ClickBindingAdapter.bindClick(mboundView1, mCallback1)
+			bindClickScale(mboundView10, 0.8f)
+			ClickBindingAdapter.bindClick(mboundView10, mCallback2)
+			bindClickScale(mboundView11, 0.8f)
+			ClickBindingAdapter.bindClick(mboundView11, mCallback3)
+			bindClickScale(mboundView12, 0.8f)
+			ClickBindingAdapter.bindClick(mboundView12, mCallback4)
+			bindClickScale(mboundView13, 0.8f)
+			ClickBindingAdapter.bindClick(mboundView13, mCallback5)
+			bindClickScale(mboundView14, 0.8f)
+			ClickBindingAdapter.bindClick(mboundView14, mCallback6)
+			bindClickScale(mboundView15, 0.8f)
+			ClickBindingAdapter.bindClick(mboundView15, mCallback7)
+			ClickBindingAdapter.bindClick(mboundView16, mCallback8)
+			mboundView9.setRadius(200)
 		}
 		if (statusFlags != 0L) {
-			TextViewBindingAdapter.setText(mine17, statusText)
+			TextViewBindingAdapter.setText(mboundView17, statusText)
 		}
 		if ((bindingDirtyFlags and 0x308L) != 0L) {
-			ImageViewBindingAdapter.setImageDrawable(mine2, swingDrawable)
+			ImageViewBindingAdapter.setImageDrawable(mboundView2, swingDrawable)
 		}
 		if ((bindingDirtyFlags and 0x340L) != 0L) {
-			ViewBindingAdapter.setVisible(mine3, isWindOne)
-			ViewBindingAdapter.setVisible(mine4, notWindOne)
-			ViewBindingAdapter.loadImage(mine5, modelName)
-			ViewBindingAdapter.setVisible(mine5, notWindOne)
+			ViewBindingAdapter.setVisible(mboundView3, isWindOne)
+			ViewBindingAdapter.setVisible(mboundView4, notWindOne)
+			ViewBindingAdapter.loadImage(mboundView5, modelName)
+			ViewBindingAdapter.setVisible(mboundView5, notWindOne)
 		}
 		if ((bindingDirtyFlags and 0x301L) != 0L) {
-			TextViewBindingAdapter.setText(mine4, tempText)
+			TextViewBindingAdapter.setText(mboundView4, tempText)
 		}
 		if ((bindingDirtyFlags and 0x304L) != 0L) {
-			ViewBindingAdapter.loadImage(mine6, windText)
+			ViewBindingAdapter.loadImage(mboundView6, windText)
 		}
 		if ((bindingDirtyFlags and 0x310L) != 0L) {
-			TextViewBindingAdapter.setText(mine7, timingText)
-			ViewBindingAdapter.setVisible(mine7, timingNotZero)
-			ViewBindingAdapter.setVisible(mine8, timingZero)
+			TextViewBindingAdapter.setText(mboundView7, timingText)
+			ViewBindingAdapter.setVisible(mboundView7, timingNotZero)
+			ViewBindingAdapter.setVisible(mboundView8, timingZero)
 		}
 	}
 

@@ -98,12 +98,12 @@ class FragmentFanBindingImpl private constructor(bindingComponent: DataBindingCo
         var stringIntegerR1detailStringIntegerR2Plus23: String? = null
         var detailTextStringIntegerR1detail: String? = null
 
-        val sum1 = mViewModel
+        val viewModel = mViewModel
         // 0x1b covers count, status, viewModel and invalidate changes; a page change (0x4) on its
         // own leaves the text untouched.
         if ((dirtyFlags and 0x1bL) != 0L) {
             // read viewModel.oUsableStatus
-            val viewModelOUsableStatus = sum1?.oUsableStatus
+            val viewModelOUsableStatus = viewModel?.oUsableStatus
             updateLiveDataRegistration(1, viewModelOUsableStatus)
             // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.oUsableStatus.getValue())
             viewModelUsableStatus = androidx.databinding.ViewDataBinding.safeUnbox(viewModelOUsableStatus?.value)
@@ -118,13 +118,13 @@ class FragmentFanBindingImpl private constructor(bindingComponent: DataBindingCo
         // The count is read and observed only on the not-usable branch.
         if ((dirtyFlags and 0x20L) != 0L) {
             // read viewModel.oCount
-            val viewModelCountReadData = sum1?.oCount
+            val viewModelCountReadData = viewModel?.oCount
             updateLiveDataRegistration(0, viewModelCountReadData)
             viewModelCount = viewModelCountReadData?.value
         }
         if ((dirtyFlags and 0x60L) != 0L) {
-            if (sum1 != null) {
-                viewModelTitle = sum1.title
+            if (viewModel != null) {
+                viewModelTitle = viewModel.title
             }
             if ((dirtyFlags and 0x40L) != 0L) {
                 stringIntegerR1detail = viewModelTitle + "详情"
@@ -235,13 +235,13 @@ class FragmentFanBindingImpl private constructor(bindingComponent: DataBindingCo
                 }
             }
             // Ids 2, 3 and 4 (shadowLayout2, shadowLayout4 and shadowLayout5) all call the same
-            // showUnlockDialog, which shows a toast until the remote is usable.
+            // onRemoteButtonClick, which shows a toast until the remote is usable.
             2, 3, 4 -> {
                 val page = mPage
                 // page != null
                 val pageJavaLangObjectNull = page != null
                 if (pageJavaLangObjectNull) {
-                    page.showUnlockDialog()
+                    page.onRemoteButtonClick()
                 }
             }
             5 -> {

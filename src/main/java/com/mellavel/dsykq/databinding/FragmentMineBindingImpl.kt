@@ -15,8 +15,8 @@ import com.mellavel.dsykq.module.mine.MineFragment
 import com.mellavel.dsykq.module.mine.MineViewModel
 
 /**
- * Binds the mine page: the two switches show MyApplication.firstSwitchState (local field 0) and
- * secondSwitchState (field 1) and flip them through MineFragment.toggleAdFlag(0) and (1).
+ * Binds the mine page: the two switches show MyApplication.soundEnabled (local field 0) and
+ * vibrationEnabled (field 1) and flip them through MineFragment.toggleSwitch(0) and (1).
  * Dirty bits: 0x1 sound changed, 0x2 vibration changed, 0x4 full rebind.
  */
 class FragmentMineBindingImpl private constructor(
@@ -79,12 +79,12 @@ class FragmentMineBindingImpl private constructor(
             mDirtyFlags = 0
         }
         if (dirtyFlags and 0x5L != 0L) {
-            updateRegistration(0, MyApplication.firstSwitchState)
-            CompoundButtonBindingAdapter.setChecked(mboundView1, MyApplication.firstSwitchState.get() == true)
+            updateRegistration(0, MyApplication.soundEnabled)
+            CompoundButtonBindingAdapter.setChecked(mboundView1, MyApplication.soundEnabled.get() == true)
         }
         if (dirtyFlags and 0x6L != 0L) {
-            updateRegistration(1, MyApplication.secondSwitchState)
-            CompoundButtonBindingAdapter.setChecked(mboundView2, MyApplication.secondSwitchState.get() == true)
+            updateRegistration(1, MyApplication.vibrationEnabled)
+            CompoundButtonBindingAdapter.setChecked(mboundView2, MyApplication.vibrationEnabled.get() == true)
         }
         if (dirtyFlags and 0x4L != 0L) {
             mboundView1.setOnClickListener(mCallback1)
@@ -94,7 +94,7 @@ class FragmentMineBindingImpl private constructor(
 
     // Source 1 is the sound switch, 2 the vibration switch.
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg: View?) {
-        MineFragment.toggleAdFlag(sourceId - 1)
+        MineFragment.toggleSwitch(sourceId - 1)
     }
 
     companion object {

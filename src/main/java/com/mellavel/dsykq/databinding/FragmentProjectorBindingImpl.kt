@@ -429,16 +429,16 @@ class FragmentProjectorBindingImpl private constructor(
             // Source 1 is mboundView1. Without an IR emitter the start dialog opens; with one, the
             // warning dialog opens only while the status is false.
             1 -> {
-                val presenter1: ProjectorFragment? = mPage
-                if (presenter1 != null) {
+                val page: ProjectorFragment? = mPage
+                if (page != null) {
                     DeviceHelper.playSound()
                     DeviceHelper.vibrate()
                     if (!DeviceHelper.hasIrEmitter()) {
-                        val action = ProjectorStartAction(presenter1)
-                        ActionDialog.create(action).show(presenter1)
+                        val action = ProjectorStartAction(page)
+                        ActionDialog.create(action).show(page)
                     } else {
                         val projectorUsableStatus =
-                            presenter1.getViewModel().oUsableStatus
+                            page.getViewModel().oUsableStatus
                         // This throws if oUsableStatus holds null, unlike executeBindings, which
                         // reads null as false.
                         val usableStatus: Boolean =
@@ -446,8 +446,8 @@ class FragmentProjectorBindingImpl private constructor(
                         // No dialog while the projector is already usable
                         if (!usableStatus) {
                             val action =
-                                ProjectorWarningAction(presenter1)
-                            ActionDialog.create(action).show(presenter1)
+                                ProjectorWarningAction(page)
+                            ActionDialog.create(action).show(page)
                         }
                     }
                 }

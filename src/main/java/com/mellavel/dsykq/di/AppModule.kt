@@ -26,7 +26,7 @@ object AppModule {
     val netModule = module {
         // A single is created once and the same API instance is shared by every get() asking for
         // its type.
-        single { RetrofitServiceProvider().getMainApi1()}
+        single { RetrofitServiceProvider().getMainApi()}
     }
 
     /** ViewModel layer; the selector view models take a Bundle as definition parameter */

@@ -84,8 +84,8 @@ class DatasourceProvince(val context: Context) {
      */
     fun getHotAirBrandList(): MutableList<BrandBean> {
         mAirHotList.clear()
-        val azymHotArry = context.resources.getStringArray(R.array.AirNameHotList)
-        for (s in azymHotArry) {
+        val hotNames = context.resources.getStringArray(R.array.AirNameHotList)
+        for (s in hotNames) {
             mAirHotList.add(
                 BrandBean(
                     s, PinYinStringHelper.getAlpha(
@@ -140,8 +140,8 @@ class DatasourceProvince(val context: Context) {
 
     fun getHotFanBrandList(): MutableList<BrandBean> {
         mFanHotList.clear()
-        val azymArry = context.resources.getStringArray(R.array.FanNameHotList)
-        for (s in azymArry) {
+        val hotNames = context.resources.getStringArray(R.array.FanNameHotList)
+        for (s in hotNames) {
             mFanHotList.add(
                 BrandBean(
                     s, PinYinStringHelper.getAlpha(s)
@@ -197,8 +197,8 @@ class DatasourceProvince(val context: Context) {
 
     fun getHotTvBrandList(): MutableList<BrandBean> {
         mTvHotList.clear()
-        val azymArry = context.resources.getStringArray(R.array.TvNameHotList)
-        for (s in azymArry) {
+        val hotNames = context.resources.getStringArray(R.array.TvNameHotList)
+        for (s in hotNames) {
             mTvHotList.add(
                 BrandBean(
                     s, PinYinStringHelper.getAlpha(s)

@@ -32,7 +32,7 @@ object PlayAudio {
 
     /*播放点击声音*/
     fun playClickAudio() {
-        if (MyApplication.firstSwitchState.get() == true) {
+        if (MyApplication.soundEnabled.get() == true) {
             val media_path = "file:///android_asset/di.mp3"
             val mediaItem = MediaItem.fromUri(Uri.parse(media_path))
             // Setting the item and preparing on every click restarts the sound from the start,
@@ -46,12 +46,12 @@ object PlayAudio {
 
     /*打开震动效果*/
     fun playVibrator() {
-        if (MyApplication.secondSwitchState.get() == true) {
+        if (MyApplication.vibrationEnabled.get() == true) {
             mVibrator.vibrate(100)
         }
     }
 
-    fun isHaveRed(): Boolean {
+    fun hasIrEmitter(): Boolean {
         return try {
             // Any failure here, such as a missing service or a failed cast, is logged and reported
             // as no emitter.
@@ -59,7 +59,7 @@ object PlayAudio {
                 application.getSystemService(Context.CONSUMER_IR_SERVICE) as ConsumerIrManager
             consumerIrManager!!.hasIrEmitter()
         } catch (e: Exception) {
-            Log.e("TAG", "isHaveRed: $e")
+            Log.e("TAG", "hasIrEmitter: $e")
             false
         }
     }

@@ -27,8 +27,8 @@ class MineTest : AppTestBase() {
     @Before
     @After
     fun settingsOn() {
-        MyApplication.firstSwitchState.set(true)
-        MyApplication.secondSwitchState.set(true)
+        MyApplication.soundEnabled.set(true)
+        MyApplication.vibrationEnabled.set(true)
     }
 
     private fun switches(view: View): List<Switch> =
@@ -47,14 +47,14 @@ class MineTest : AppTestBase() {
         sound.performClick()
         vibration.performClick()
         idle()
-        assertFalse(MyApplication.firstSwitchState.get()!! || MyApplication.secondSwitchState.get()!!)
+        assertFalse(MyApplication.soundEnabled.get()!! || MyApplication.vibrationEnabled.get()!!)
         DeviceHelper.playSound()
         DeviceHelper.vibrate()
         assertEquals(0, player.mediaItemCount)
         assertFalse(shadowOf(app.getSystemService(Vibrator::class.java)).isVibrating)
 
         // The switches follow the settings, and both back on give feedback.
-        MyApplication.firstSwitchState.set(true)
+        MyApplication.soundEnabled.set(true)
         vibration.performClick()
         idle()
         assertTrue(sound.isChecked && vibration.isChecked)

@@ -4,7 +4,7 @@ import retrofit2.Retrofit
 
 class RetrofitServiceProvider {
 
-    fun getMainApi1(): MainApi = Retrofit.Builder().baseUrl(BASE_URL).build().create(MainApi::class.java)
+    fun getMainApi(): MainApi = Retrofit.Builder().baseUrl(BASE_URL).build().create(MainApi::class.java)
 
     companion object {
         const val BASE_URL = "https://api.app.example/"

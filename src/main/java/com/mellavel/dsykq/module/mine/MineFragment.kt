@@ -18,23 +18,23 @@ class MineFragment : AhzyMineFragment() {
     companion object {
         /** Flips the application-wide switch selected by [index] (0 or 1); other values are ignored. */
         @JvmStatic
-        fun toggleAdFlag(index: Int) {
+        fun toggleSwitch(index: Int) {
             when (index) {
                 0 -> {
                     // A null state is not equal to true, so toggling from null sets the switch to
                     // true.
-                    if (MyApplication.firstSwitchState.get() == true) {
-                        MyApplication.firstSwitchState.set(false)
+                    if (MyApplication.soundEnabled.get() == true) {
+                        MyApplication.soundEnabled.set(false)
                     } else {
-                        MyApplication.firstSwitchState.set(true)
+                        MyApplication.soundEnabled.set(true)
                     }
                     return
                 }
                 1 -> {
-                    if (MyApplication.secondSwitchState.get() == true) {
-                        MyApplication.secondSwitchState.set(false)
+                    if (MyApplication.vibrationEnabled.get() == true) {
+                        MyApplication.vibrationEnabled.set(false)
                     } else {
-                        MyApplication.secondSwitchState.set(true)
+                        MyApplication.vibrationEnabled.set(true)
                     }
                     return
                 }

@@ -26,5 +26,5 @@ class FanFragment : MYBaseFragment<FragmentFanBinding, FanViewModel>() {
     /**
      * Keys 2 to 4: a toast until the remote is usable, then the key feedback.
      */
-    fun showUnlockDialog() = pressRemoteKey(viewModel.oUsableStatus.value)
+    fun onRemoteButtonClick() = pressRemoteKey(viewModel.oUsableStatus.value)
 }

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.media.DeviceHelper
 import binding.ViewBindingAdapter
-import callback.ClickCallbackFactory
+import callback.ClickCallback
 import binding.ClickBindingAdapter
 import com.mellavel.dsykq.data.adapter.bindClickScale
 import com.mellavel.dsykq.module.home_page.selector.air.AirFragment
@@ -38,7 +38,7 @@ class FragmentAirBindingImpl private constructor(
 	root: View,
 	bindings: Array<Any?>
 ) : FragmentAirBinding(bindingComponent, root, 7),
-	ClickCallbackFactory.ClickCallback {
+	ClickCallback.Listener {
 
 	/**
 	 * 18 is the number of views collected into bindings, matching indices 0 to 17 read in init.
@@ -122,19 +122,19 @@ class FragmentAirBindingImpl private constructor(
 		mboundView9 = bindings[9] as QMUILinearLayout
 		mboundView9.setTag(null)
 		setRootTag(root)
-		mCallback6 = ClickCallbackFactory(this, 6)
-		mCallback2 = ClickCallbackFactory(this, 2)
-		mCallback5 = ClickCallbackFactory(this, 5)
-		mCallback1 = ClickCallbackFactory(this, 1)
-		mCallback8 = ClickCallbackFactory(this, 8)
-		mCallback4 = ClickCallbackFactory(this, 4)
-		mCallback7 = ClickCallbackFactory(this, 7)
-		mCallback3 = ClickCallbackFactory(this, 3)
+		mCallback6 = ClickCallback(this, 6)
+		mCallback2 = ClickCallback(this, 2)
+		mCallback5 = ClickCallback(this, 5)
+		mCallback1 = ClickCallback(this, 1)
+		mCallback8 = ClickCallback(this, 8)
+		mCallback4 = ClickCallback(this, 4)
+		mCallback7 = ClickCallback(this, 7)
+		mCallback3 = ClickCallback(this, 3)
 		invalidateAll()
 	}
 
 	/**
-	 * sourceId is the number each ClickCallbackFactory was created with; executeBindings wires
+	 * sourceId is the number each ClickCallback was created with; executeBindings wires
 	 * mboundView1 to 1, mboundView10 through mboundView15 to 2 through 7, and mboundView16 to 8. Every handler does
 	 * nothing when no page is set, and handlers 2 to 7 show a toast and stop unless oUsableStatus
 	 * is true.

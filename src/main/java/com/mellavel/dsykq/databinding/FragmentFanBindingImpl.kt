@@ -17,7 +17,7 @@ import com.ahzy.base.widget.ShadowLayout
 import com.qmuiteam.qmui.layout.QMUILinearLayout
 import app.media.DeviceHelper
 import binding.ClickBindingAdapter
-import callback.ClickCallbackFactory
+import callback.ClickCallback
 
 /**
  * Binds the fan screen. It has five click targets that are dispatched by id through
@@ -25,7 +25,7 @@ import callback.ClickCallbackFactory
  * observed LiveData fields. Those fields are local ids 0 and 1, hence the 2 passed to the
  * superclass.
  */
-class FragmentFanBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : FragmentFanBinding(bindingComponent, root, 2), ClickCallbackFactory.ClickCallback {
+class FragmentFanBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : FragmentFanBinding(bindingComponent, root, 2), ClickCallback.Listener {
 
     /**
      * Bits: 0x1 oCount changed, 0x2 oUsableStatus changed, 0x4 page set, 0x8 viewModel set, 0x10
@@ -61,11 +61,11 @@ class FragmentFanBindingImpl private constructor(bindingComponent: DataBindingCo
         detailText.setTag(null)
         // Stores this binding on the root view so it can be looked up from that view later.
         setRootTag(root)
-        mCallback5 = ClickCallbackFactory(this, 5)
-        mCallback3 = ClickCallbackFactory(this, 3)
-        mCallback1 = ClickCallbackFactory(this, 1)
-        mCallback4 = ClickCallbackFactory(this, 4)
-        mCallback2 = ClickCallbackFactory(this, 2)
+        mCallback5 = ClickCallback(this, 5)
+        mCallback3 = ClickCallback(this, 3)
+        mCallback1 = ClickCallback(this, 1)
+        mCallback4 = ClickCallback(this, 4)
+        mCallback2 = ClickCallback(this, 2)
         // Overwrites the initial -1 with 0x10, so the first pass runs the one-time click and style
         // setup.
         invalidateAll()

@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import com.mellavel.dsykq.module.home_page.HomePageFragment
 import com.mellavel.dsykq.module.home_page.HomePageViewModel
-import callback.ClickCallbackFactory
+import callback.ClickCallback
 
 /**
  * Home screen binding. Five included home_item bindings each get a fixed icon, title and click id
  * once. There are no observed fields, hence the 0 passed to the superclass.
  */
-class FragmentHomePageBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : FragmentHomePageBinding(bindingComponent, root, 0), ClickCallbackFactory.ClickCallback {
+class FragmentHomePageBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : FragmentHomePageBinding(bindingComponent, root, 0), ClickCallback.Listener {
 
     /**
      * Bits: 0x1 page set, 0x4 full invalidate; only 0x4 drives any view update here.
@@ -50,11 +50,11 @@ class FragmentHomePageBindingImpl private constructor(bindingComponent: DataBind
         layout3.setTag(null)
         setContainedBinding(item31)
         setRootTag(root)
-        mCallback5 = ClickCallbackFactory(this, 5)
-        mCallback3 = ClickCallbackFactory(this, 3)
-        mCallback4 = ClickCallbackFactory(this, 4)
-        mCallback1 = ClickCallbackFactory(this, 1)
-        mCallback2 = ClickCallbackFactory(this, 2)
+        mCallback5 = ClickCallback(this, 5)
+        mCallback3 = ClickCallback(this, 3)
+        mCallback4 = ClickCallback(this, 4)
+        mCallback1 = ClickCallback(this, 1)
+        mCallback2 = ClickCallback(this, 2)
         // Overwrites -1 with 0x4, so the first pass sets up all five cards.
         invalidateAll()
     }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.Switch
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.adapters.CompoundButtonBindingAdapter
-import callback.ClickCallbackFactory
+import callback.ClickCallback
 import com.mellavel.dsykq.BR
 import com.mellavel.dsykq.MyApplication
 import com.mellavel.dsykq.R
@@ -22,7 +22,7 @@ import com.mellavel.dsykq.module.mine.MineViewModel
 class FragmentMineBindingImpl private constructor(
     bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>
 ) : FragmentMineBinding(bindingComponent, root, 2, bindings[4] as FrameLayout, bindings[3] as View),
-    ClickCallbackFactory.ClickCallback {
+    ClickCallback.Listener {
 
     constructor(bindingComponent: DataBindingComponent?, root: View) :
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds))
@@ -31,8 +31,8 @@ class FragmentMineBindingImpl private constructor(
     private val mboundView0 = bindings[0] as LinearLayout
     private val mboundView1 = bindings[1] as Switch
     private val mboundView2 = bindings[2] as Switch
-    private val mCallback1: View.OnClickListener = ClickCallbackFactory(this, 1)
-    private val mCallback2: View.OnClickListener = ClickCallbackFactory(this, 2)
+    private val mCallback1: View.OnClickListener = ClickCallback(this, 1)
+    private val mCallback2: View.OnClickListener = ClickCallback(this, 2)
 
     init {
         mboundView0.setTag(null)

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import binding.ClickBindingAdapter
-import callback.ClickCallbackFactory
+import callback.ClickCallback
 import com.mellavel.dsykq.data.adapter.bindClickScale
 import com.mellavel.dsykq.module.home_page.selector.projector.ProjectorFragment
 import com.mellavel.dsykq.module.home_page.selector.projector.ProjectorStartAction
@@ -30,7 +30,7 @@ import app.media.DeviceHelper
 class FragmentProjectorBindingImpl private constructor(
     bindingComponent: DataBindingComponent?, root: View, bindings: Array<out Any?>
 ) : FragmentProjectorBinding(bindingComponent, root, 2),
-    ClickCallbackFactory.ClickCallback {
+    ClickCallback.Listener {
 
     /**
      * 20 is the number of bound views, bindings[0] to bindings[19].
@@ -386,20 +386,20 @@ class FragmentProjectorBindingImpl private constructor(
         // The second argument is the sourceId handed back to _internalCallbackOnClick. mCallback43
         // is 1 through mCallback56 at 14, covering views 1, 2, 3, 6, 7, 8, 9, 10, 11, 13, 14, 16,
         // 17 and 18 in that order.
-        mCallback49 = ClickCallbackFactory(this, 7)
-        mCallback47 = ClickCallbackFactory(this, 5)
-        mCallback45 = ClickCallbackFactory(this, 3)
-        mCallback43 = ClickCallbackFactory(this, 1)
-        mCallback55 = ClickCallbackFactory(this, 13)
-        mCallback52 = ClickCallbackFactory(this, 10)
-        mCallback50 = ClickCallbackFactory(this, 8)
-        mCallback48 = ClickCallbackFactory(this, 6)
-        mCallback56 = ClickCallbackFactory(this, 14)
-        mCallback46 = ClickCallbackFactory(this, 4)
-        mCallback54 = ClickCallbackFactory(this, 12)
-        mCallback44 = ClickCallbackFactory(this, 2)
-        mCallback53 = ClickCallbackFactory(this, 11)
-        mCallback51 = ClickCallbackFactory(this, 9)
+        mCallback49 = ClickCallback(this, 7)
+        mCallback47 = ClickCallback(this, 5)
+        mCallback45 = ClickCallback(this, 3)
+        mCallback43 = ClickCallback(this, 1)
+        mCallback55 = ClickCallback(this, 13)
+        mCallback52 = ClickCallback(this, 10)
+        mCallback50 = ClickCallback(this, 8)
+        mCallback48 = ClickCallback(this, 6)
+        mCallback56 = ClickCallback(this, 14)
+        mCallback46 = ClickCallback(this, 4)
+        mCallback54 = ClickCallback(this, 12)
+        mCallback44 = ClickCallback(this, 2)
+        mCallback53 = ClickCallback(this, 11)
+        mCallback51 = ClickCallback(this, 9)
         invalidateAll()
     }
 

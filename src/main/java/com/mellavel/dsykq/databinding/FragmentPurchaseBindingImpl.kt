@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import binding.ClickBindingAdapter
-import callback.ClickCallbackFactory
+import callback.ClickCallback
 import com.mellavel.dsykq.data.adapter.bindClickScale
 import com.mellavel.dsykq.module.home_page.selector.purchase.PurchaseFragment
 import com.mellavel.dsykq.module.home_page.selector.purchase.PurchaseViewModel
@@ -23,7 +23,7 @@ import toast.ToastHelper
 class FragmentPurchaseBindingImpl private constructor(
     bindingComponent: DataBindingComponent?, root: View, bindings: Array<out Any?>
 ) : FragmentPurchaseBinding(bindingComponent, root, 0),
-    ClickCallbackFactory.ClickCallback {
+    ClickCallback.Listener {
 
     /**
      * 4 is the number of bound views, bindings[0] to bindings[3].
@@ -138,9 +138,9 @@ class FragmentPurchaseBindingImpl private constructor(
         mboundView3.setTag(null)
         setRootTag(root)
         // Ids 1 to 3 route clicks from mboundView1 to mboundView3 into _internalCallbackOnClick.
-        mCallback20 = ClickCallbackFactory(this, 3)
-        mCallback18 = ClickCallbackFactory(this, 1)
-        mCallback19 = ClickCallbackFactory(this, 2)
+        mCallback20 = ClickCallback(this, 3)
+        mCallback18 = ClickCallback(this, 1)
+        mCallback19 = ClickCallback(this, 2)
         invalidateAll()
     }
 

@@ -18,13 +18,13 @@ import com.mellavel.dsykq.module.home_page.selector.search.SearchListFragment
 import com.ahzy.base.util.ActivityIntentBuilder
 import com.lzj.sidebar.SideBarLayout
 import binding.ClickBindingAdapter
-import callback.ClickCallbackFactory
+import callback.ClickCallback
 
 /**
  * Dirty bits: 0x1 is the viewModel.oTypeName value, 0x2 the page, 0x4 the view model, and 0x8 a
  * full rebind of the fixed click and radius setup.
  */
-class FragmentSelectorBindingImpl : FragmentSelectorBinding, ClickCallbackFactory.ClickCallback {
+class FragmentSelectorBindingImpl : FragmentSelectorBinding, ClickCallback.Listener {
     private var mDirtyFlags: Long
     private val mboundView0: FrameLayout
     private val mboundView1: LinearLayout
@@ -74,8 +74,8 @@ class FragmentSelectorBindingImpl : FragmentSelectorBinding, ClickCallbackFactor
         mboundView3.setTag(null)
         setRootTag(root)
         // listeners
-        mCallback10 = ClickCallbackFactory(this, 2)
-        mCallback9 = ClickCallbackFactory(this, 1)
+        mCallback10 = ClickCallback(this, 2)
+        mCallback9 = ClickCallback(this, 1)
         // invalidateAll replaces the -1 with 0x8 alone. 0x8 satisfies both the 0xd and 0x8 checks,
         // so the first bind still does all the work.
         invalidateAll()
@@ -199,7 +199,7 @@ class FragmentSelectorBindingImpl : FragmentSelectorBinding, ClickCallbackFactor
         callbackArg: View?
     ) {
         // Source 1 is mboundView1, which opens the search list. Source 2 is mboundView2, which
-        // goes back. These match the ids given to ClickCallbackFactory.
+        // goes back. These match the ids given to ClickCallback.
         when (sourceId) {
             1 -> {
 // localize variables for thread safety

@@ -20,7 +20,7 @@ import com.ahzy.base.widget.ShadowLayout
 import com.qmuiteam.qmui.layout.QMUILinearLayout
 import com.rainy.dialog.ActionDialog
 import binding.ClickBindingAdapter
-import callback.ClickCallbackFactory
+import callback.ClickCallback
 import app.media.DeviceHelper
 
 /**
@@ -28,7 +28,7 @@ import app.media.DeviceHelper
  * rebind of the fixed setup. 0x20 and 0x40 are set only inside executeBindings, for the not-usable
  * and usable branches.
  */
-class FragmentTvBindingImpl : FragmentTvBinding, ClickCallbackFactory.ClickCallback {
+class FragmentTvBindingImpl : FragmentTvBinding, ClickCallback.Listener {
     private var mDirtyFlags: Long
     private val mboundView0: FrameLayout
     private val mboundView1: ShadowLayout
@@ -133,20 +133,20 @@ class FragmentTvBindingImpl : FragmentTvBinding, ClickCallbackFactory.ClickCallb
         mboundView9.setTag(null)
         setRootTag(root)
         // listeners
-        mCallback27 = ClickCallbackFactory(this, 2)
-        mCallback39 = ClickCallbackFactory(this, 14)
-        mCallback37 = ClickCallbackFactory(this, 12)
-        mCallback35 = ClickCallbackFactory(this, 10)
-        mCallback33 = ClickCallbackFactory(this, 8)
-        mCallback29 = ClickCallbackFactory(this, 4)
-        mCallback30 = ClickCallbackFactory(this, 5)
-        mCallback38 = ClickCallbackFactory(this, 13)
-        mCallback28 = ClickCallbackFactory(this, 3)
-        mCallback36 = ClickCallbackFactory(this, 11)
-        mCallback26 = ClickCallbackFactory(this, 1)
-        mCallback34 = ClickCallbackFactory(this, 9)
-        mCallback32 = ClickCallbackFactory(this, 7)
-        mCallback31 = ClickCallbackFactory(this, 6)
+        mCallback27 = ClickCallback(this, 2)
+        mCallback39 = ClickCallback(this, 14)
+        mCallback37 = ClickCallback(this, 12)
+        mCallback35 = ClickCallback(this, 10)
+        mCallback33 = ClickCallback(this, 8)
+        mCallback29 = ClickCallback(this, 4)
+        mCallback30 = ClickCallback(this, 5)
+        mCallback38 = ClickCallback(this, 13)
+        mCallback28 = ClickCallback(this, 3)
+        mCallback36 = ClickCallback(this, 11)
+        mCallback26 = ClickCallback(this, 1)
+        mCallback34 = ClickCallback(this, 9)
+        mCallback32 = ClickCallback(this, 7)
+        mCallback31 = ClickCallback(this, 6)
         invalidateAll()
     }
 

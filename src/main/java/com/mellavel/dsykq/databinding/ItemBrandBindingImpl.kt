@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.adapters.TextViewBindingAdapter
 import binding.ViewBindingAdapter
-import callback.ClickCallbackFactory
+import callback.ClickCallback
 import com.mellavel.dsykq.data.bean.BrandBean
 import k.e
 
@@ -16,7 +16,7 @@ import k.e
  */
 class ItemBrandBindingImpl private constructor(
     bindingComponent: DataBindingComponent?, root: View, bindings: Array<out Any?>
-) : ItemBrandBinding(bindingComponent, root, 0), ClickCallbackFactory.ClickCallback {
+) : ItemBrandBinding(bindingComponent, root, 0), ClickCallback.Listener {
 
     constructor(bindingComponent: DataBindingComponent?, root: View) :
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null))
@@ -32,7 +32,7 @@ class ItemBrandBindingImpl private constructor(
         mboundView1.setTag(null)
         mboundView2.setTag(null)
         setRootTag(root)
-        mCallback1 = ClickCallbackFactory(this, 1)
+        mCallback1 = ClickCallback(this, 1)
         invalidateAll()
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.adapters.TextViewBindingAdapter
 import binding.ViewBindingAdapter
-import callback.ClickCallbackFactory
+import callback.ClickCallback
 import com.mellavel.dsykq.data.bean.HistoryDataBean
 import k.e
 import java.text.SimpleDateFormat
@@ -20,7 +20,7 @@ import java.util.Locale
  */
 class ItemHistoryBindingImpl private constructor(
     bindingComponent: DataBindingComponent?, root: View, bindings: Array<out Any?>
-) : ItemHistoryBinding(bindingComponent, root, 0), ClickCallbackFactory.ClickCallback {
+) : ItemHistoryBinding(bindingComponent, root, 0), ClickCallback.Listener {
 
     constructor(bindingComponent: DataBindingComponent?, root: View) :
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null))
@@ -38,7 +38,7 @@ class ItemHistoryBindingImpl private constructor(
         mboundView2.setTag(null)
         mboundView3.setTag(null)
         setRootTag(root)
-        mCallback1 = ClickCallbackFactory(this, 1)
+        mCallback1 = ClickCallback(this, 1)
         invalidateAll()
     }
 

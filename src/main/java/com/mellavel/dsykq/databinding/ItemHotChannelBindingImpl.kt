@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.adapters.TextViewBindingAdapter
-import callback.ClickCallbackFactory
+import callback.ClickCallback
 import com.mellavel.dsykq.data.bean.BrandBean
 import k.e
 
@@ -14,7 +14,7 @@ import k.e
  */
 class ItemHotChannelBindingImpl private constructor(
     bindingComponent: DataBindingComponent?, root: View, bindings: Array<out Any?>
-) : ItemHotChannelBinding(bindingComponent, root, 0), ClickCallbackFactory.ClickCallback {
+) : ItemHotChannelBinding(bindingComponent, root, 0), ClickCallback.Listener {
 
     constructor(bindingComponent: DataBindingComponent?, root: View) :
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null))
@@ -26,7 +26,7 @@ class ItemHotChannelBindingImpl private constructor(
     init {
         mboundView0.setTag(null)
         setRootTag(root)
-        mCallback1 = ClickCallbackFactory(this, 1)
+        mCallback1 = ClickCallback(this, 1)
         invalidateAll()
     }
 

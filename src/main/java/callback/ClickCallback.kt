@@ -5,9 +5,9 @@ import android.view.View
 /**
  * A binding's click listener: forwards the click with its source id to the binding.
  */
-class ClickCallbackFactory(private val listener: ClickCallback, private val sourceId: Int) : View.OnClickListener {
+class ClickCallback(private val listener: Listener, private val sourceId: Int) : View.OnClickListener {
 
-    interface ClickCallback {
+    interface Listener {
         fun _internalCallbackOnClick(sourceId: Int, callbackArg: View?)
     }
 

@@ -18,6 +18,8 @@ import app.media.DeviceHelper
 import binding.ViewBindingAdapter
 import callback.ClickCallback
 import binding.ClickBindingAdapter
+import com.mellavel.dsykq.BR
+import com.mellavel.dsykq.R
 import com.mellavel.dsykq.data.adapter.bindClickScale
 import com.mellavel.dsykq.module.home_page.selector.air.AirFragment
 import com.mellavel.dsykq.module.home_page.selector.air.AirInfraredDialogConfigurator
@@ -276,7 +278,7 @@ class FragmentAirBindingImpl private constructor(
 		synchronized<Unit>(this) {
 			mDirtyFlags = mDirtyFlags or 0x80L
 		}
-		notifyPropertyChanged(16)
+		notifyPropertyChanged(BR.page)
 		super.requestRebind()
 	}
 
@@ -285,7 +287,7 @@ class FragmentAirBindingImpl private constructor(
 		synchronized<Unit>(this) {
 			mDirtyFlags = mDirtyFlags or 0x100L
 		}
-		notifyPropertyChanged(20)
+		notifyPropertyChanged(BR.viewModel)
 		super.requestRebind()
 	}
 
@@ -350,7 +352,7 @@ class FragmentAirBindingImpl private constructor(
 					// range as the usable bits.
 					bindingDirtyFlags = bindingDirtyFlags or if (swing) 2048L else 1024L
 				}
-				swingDrawable = AppCompatResources.getDrawable(mboundView2.context, if (swing) 2131230962 else 2131230959)
+				swingDrawable = AppCompatResources.getDrawable(mboundView2.context, if (swing) R.drawable.air_ic_swing_on else R.drawable.air_ic_swing_off)
 			}
 			if ((bindingDirtyFlags and 0x310L) != 0L) {
 				val oTiming: LiveData<Double>? = viewModel?.oTiming
@@ -456,14 +458,14 @@ class FragmentAirBindingImpl private constructor(
 	}
 
 	/**
-	 * Ids 16 and 20 match those notified by setPage and setViewModel; any other id returns false
-	 * so the caller knows this binding does not take it.
+	 * Any id other than BR.page and BR.viewModel returns false, so the caller knows this binding
+	 * does not take it.
 	 */
 	override fun setVariable(variableId: Int, value: Any?): Boolean {
 		var variableSet = true
-		if (16 == variableId) {
+		if (BR.page == variableId) {
 			setPage(value as AirFragment?)
-		} else if (20 == variableId) {
+		} else if (BR.viewModel == variableId) {
 			setViewModel(value as AirViewModel?)
 		} else {
 			variableSet = false

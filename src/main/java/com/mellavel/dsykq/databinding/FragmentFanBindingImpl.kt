@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
+import com.mellavel.dsykq.BR
 import com.mellavel.dsykq.data.adapter.bindClickScale
 import com.mellavel.dsykq.module.home_page.selector.fan.FanConfirmHandler
 import com.mellavel.dsykq.module.home_page.selector.fan.FanFragment
@@ -255,15 +256,12 @@ class FragmentFanBindingImpl private constructor(bindingComponent: DataBindingCo
             else -> {}
         }
     }
-    /**
-     * The id 16 passed to notifyPropertyChanged must match the id that setVariable maps to page.
-     */
     override fun setPage(page: FanFragment?) {
         this.mPage = page
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x4
         }
-        notifyPropertyChanged(16)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -272,7 +270,7 @@ class FragmentFanBindingImpl private constructor(bindingComponent: DataBindingCo
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x8
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -283,14 +281,14 @@ class FragmentFanBindingImpl private constructor(bindingComponent: DataBindingCo
     }
 
     /**
-     * Returns false for any id other than 16 (page) or 20 (viewModel), telling the caller this
+     * Returns false for any id other than BR.page or BR.viewModel, telling the caller this
      * layout has no such variable.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            16 -> setPage(variable as FanFragment?)
-            20 -> setViewModel(variable as FanViewModel?)
+            BR.page -> setPage(variable as FanFragment?)
+            BR.viewModel -> setViewModel(variable as FanViewModel?)
             else -> variableSet = false
         }
         return variableSet

@@ -7,6 +7,8 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
+import com.mellavel.dsykq.BR
+import com.mellavel.dsykq.R
 import com.mellavel.dsykq.module.home_page.HomePageFragment
 import com.mellavel.dsykq.module.home_page.HomePageViewModel
 import callback.ClickCallback
@@ -75,24 +77,24 @@ class FragmentHomePageBindingImpl private constructor(bindingComponent: DataBind
         if ((dirtyFlags and 0x4L) != 0L) {
             this.item11.getRoot().setOnClickListener(mCallback1)
             this.item11.setAddIsShow(true)
-            this.item11.setImgRs(2131231267)
+            this.item11.setImgRs(R.drawable.home_ic_air_prosperity)
             this.item11.setTitle("空调遥控器")
             this.item12.getRoot().setOnClickListener(mCallback2)
             this.item12.setAddIsShow(true)
-            this.item12.setImgRs(2131231274)
+            this.item12.setImgRs(R.drawable.home_ic_tv_prosperity)
             this.item12.setTitle("电视遥控器")
             this.item21.getRoot().setOnClickListener(mCallback3)
             this.item21.setAddIsShow(true)
-            this.item21.setImgRs(2131231269)
+            this.item21.setImgRs(R.drawable.home_ic_fan_prosperity)
             this.item21.setTitle("风扇遥控器")
             this.item22.getRoot().setOnClickListener(mCallback4)
             this.item22.setAddIsShow(true)
-            this.item22.setImgRs(2131231272)
+            this.item22.setImgRs(R.drawable.home_ic_projector_prosperity)
             this.item22.setTitle("投影仪遥控器")
             this.item31.getRoot().setOnClickListener(mCallback5)
             // Only the history card hides the add marker.
             this.item31.setAddIsShow(false)
-            this.item31.setImgRs(2131231271)
+            this.item31.setImgRs(R.drawable.home_ic_history_prosperity)
             this.item31.setTitle("历史设备")
         }
         // Included bindings are flushed on every pass, whatever this binding's flags are, because
@@ -250,7 +252,7 @@ class FragmentHomePageBindingImpl private constructor(bindingComponent: DataBind
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1
         }
-        notifyPropertyChanged(16)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
     /**
@@ -267,14 +269,13 @@ class FragmentHomePageBindingImpl private constructor(bindingComponent: DataBind
     }
 
     /**
-     * Ids 16 and 20 must match the ids passed to notifyPropertyChanged; any other id returns
-     * false.
+     * Any id other than BR.page and BR.viewModel returns false.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            16 -> setPage(variable as HomePageFragment?)
-            20 -> setViewModel(variable as HomePageViewModel?)
+            BR.page -> setPage(variable as HomePageFragment?)
+            BR.viewModel -> setViewModel(variable as HomePageViewModel?)
             else -> variableSet = false
         }
         return variableSet
@@ -289,15 +290,15 @@ class FragmentHomePageBindingImpl private constructor(bindingComponent: DataBind
 
         init {
             includes?.setIncludes(1, arrayOf("home_item", "home_item"), intArrayOf(4, 5), intArrayOf(
-                2131493547,
-                2131493547
+                R.layout.home_item,
+                R.layout.home_item
             ))
             includes?.setIncludes(2, arrayOf("home_item", "home_item"), intArrayOf(6, 7), intArrayOf(
-                2131493547,
-                2131493547
+                R.layout.home_item,
+                R.layout.home_item
             ))
             includes?.setIncludes(3, arrayOf("home_item"), intArrayOf(8), intArrayOf(
-                2131493547)
+                R.layout.home_item)
             )
         }
         private val viewsWithIds: SparseIntArray? = null

@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import binding.ClickBindingAdapter
 import callback.ClickCallback
+import com.mellavel.dsykq.BR
 import com.mellavel.dsykq.data.adapter.bindClickScale
 import com.mellavel.dsykq.module.home_page.selector.projector.ProjectorFragment
 import com.mellavel.dsykq.module.home_page.selector.projector.ProjectorStartAction
@@ -260,20 +261,20 @@ class FragmentProjectorBindingImpl private constructor(
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 4
         }
-        notifyPropertyChanged(16)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     /**
-     * 16 is page and 20 is viewModel. Returning false tells the caller the id is not a variable of
+     * Returning false tells the caller the id is not a variable of
      * this layout.
      */
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         when (variableId) {
-            16 -> {
+            BR.page -> {
                 setPage(value as ProjectorFragment?)
             }
-            20 -> {
+            BR.viewModel -> {
                 setViewModel(value as ProjectorViewModel?)
             }
             else -> return false
@@ -287,7 +288,7 @@ class FragmentProjectorBindingImpl private constructor(
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 8
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

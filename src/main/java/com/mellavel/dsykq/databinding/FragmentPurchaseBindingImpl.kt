@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import binding.ClickBindingAdapter
 import callback.ClickCallback
+import com.mellavel.dsykq.BR
 import com.mellavel.dsykq.data.adapter.bindClickScale
 import com.mellavel.dsykq.module.home_page.selector.purchase.PurchaseFragment
 import com.mellavel.dsykq.module.home_page.selector.purchase.PurchaseViewModel
@@ -86,16 +87,16 @@ class FragmentPurchaseBindingImpl private constructor(
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 1
         }
-        notifyPropertyChanged(16)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         when (variableId) {
-            16 -> {
+            BR.page -> {
                 setPage(value as PurchaseFragment?)
             }
-            20 -> {
+            BR.viewModel -> {
                 setViewModel(value as PurchaseViewModel?)
             }
             else -> return false

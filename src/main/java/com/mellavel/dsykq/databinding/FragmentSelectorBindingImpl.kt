@@ -103,11 +103,11 @@ class FragmentSelectorBindingImpl : FragmentSelectorBinding, ClickCallback.Liste
         variable: Any?
     ): Boolean {
         var variableSet = true
-        // Id 16 is the page and 20 the view model. Any other id returns false, so the caller knows
+        // Any id other than BR.page and BR.viewModel returns false, so the caller knows
         // the variable was not taken.
-        if (16 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as SelectorFragment?)
-        } else if (20 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as SelectorViewModel?)
         } else {
             variableSet = false
@@ -120,7 +120,7 @@ class FragmentSelectorBindingImpl : FragmentSelectorBinding, ClickCallback.Liste
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(16)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -129,7 +129,7 @@ class FragmentSelectorBindingImpl : FragmentSelectorBinding, ClickCallback.Liste
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -2,6 +2,7 @@ package com.mellavel.dsykq.databinding
 
 import android.view.View
 import androidx.databinding.DataBindingComponent
+import com.mellavel.dsykq.BR
 import com.ahzy.base.widget.tab.StableFragmentTabHost
 import com.mellavel.dsykq.module.home.HomeTabFragment
 import com.mellavel.dsykq.module.home.HomeTabViewModel
@@ -33,8 +34,8 @@ class FragmentTabHomeBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            16 -> setPage(variable as HomeTabFragment?)
-            20 -> setViewModel(variable as HomeTabViewModel?)
+            BR.page -> setPage(variable as HomeTabFragment?)
+            BR.viewModel -> setViewModel(variable as HomeTabViewModel?)
             else -> return false
         }
         return true

@@ -176,9 +176,9 @@ class FragmentTvBindingImpl : FragmentTvBinding, ClickCallback.Listener {
         variable: Any?
     ): Boolean {
         var variableSet = true
-        if (16 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as TvFragment?)
-        } else if (20 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as TvViewModel?)
         } else {
             variableSet = false
@@ -191,7 +191,7 @@ class FragmentTvBindingImpl : FragmentTvBinding, ClickCallback.Listener {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(16)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -200,7 +200,7 @@ class FragmentTvBindingImpl : FragmentTvBinding, ClickCallback.Listener {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

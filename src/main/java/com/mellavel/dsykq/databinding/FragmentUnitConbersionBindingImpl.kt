@@ -4,6 +4,7 @@ import android.util.SparseIntArray
 import android.view.View
 import android.webkit.WebView
 import androidx.databinding.DataBindingComponent
+import com.mellavel.dsykq.BR
 import com.mellavel.dsykq.R
 import com.mellavel.dsykq.module.unit_conversion.UnitConbersionFragment
 import com.mellavel.dsykq.module.unit_conversion.UnitConbersionViewModel
@@ -35,8 +36,8 @@ class FragmentUnitConbersionBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            16 -> setPage(variable as UnitConbersionFragment?)
-            20 -> setViewModel(variable as UnitConbersionViewModel?)
+            BR.page -> setPage(variable as UnitConbersionFragment?)
+            BR.viewModel -> setViewModel(variable as UnitConbersionViewModel?)
             else -> return false
         }
         return true

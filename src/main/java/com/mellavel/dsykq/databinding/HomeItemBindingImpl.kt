@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.adapters.TextViewBindingAdapter
 import binding.ViewBindingAdapter
+import com.mellavel.dsykq.BR
 
 /**
  * One home card, built from a View array as the mapper does for this layout. Bits: 0x1 addIsShow,
@@ -47,9 +48,9 @@ class HomeItemBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            1 -> setAddIsShow(variable as Boolean?)
-            9 -> setImgRs(variable as Int?)
-            17 -> setTitle(variable as String?)
+            BR.addIsShow -> setAddIsShow(variable as Boolean?)
+            BR.imgRs -> setImgRs(variable as Int?)
+            BR.title -> setTitle(variable as String?)
             else -> return false
         }
         return true
@@ -58,21 +59,21 @@ class HomeItemBindingImpl private constructor(
     override fun setAddIsShow(addIsShow: Boolean?) {
         mAddIsShow = addIsShow
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
-        notifyPropertyChanged(1)
+        notifyPropertyChanged(BR.addIsShow)
         super.requestRebind()
     }
 
     override fun setImgRs(imgRs: Int?) {
         mImgRs = imgRs
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2L }
-        notifyPropertyChanged(9)
+        notifyPropertyChanged(BR.imgRs)
         super.requestRebind()
     }
 
     override fun setTitle(title: String?) {
         mTitle = title
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x4L }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.title)
         super.requestRebind()
     }
 

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.adapters.TextViewBindingAdapter
 import binding.ViewBindingAdapter
 import callback.ClickCallback
+import com.mellavel.dsykq.BR
 import com.mellavel.dsykq.data.bean.BrandBean
 import k.e
 
@@ -45,8 +46,8 @@ class ItemBrandBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            15 -> setOnItemClickListener(variable as e<BrandBean>?)
-            20 -> setViewModel(variable as BrandBean?)
+            BR.onItemClickListener -> setOnItemClickListener(variable as e<BrandBean>?)
+            BR.viewModel -> setViewModel(variable as BrandBean?)
             else -> return false
         }
         return true
@@ -55,7 +56,7 @@ class ItemBrandBindingImpl private constructor(
     override fun setViewModel(viewModel: BrandBean?) {
         mViewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.adapters.TextViewBindingAdapter
 import binding.ViewBindingAdapter
 import callback.ClickCallback
+import com.mellavel.dsykq.BR
 import com.mellavel.dsykq.data.bean.HistoryDataBean
 import k.e
 import java.text.SimpleDateFormat
@@ -51,8 +52,8 @@ class ItemHistoryBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            15 -> setOnItemClickListener(variable as e<HistoryDataBean>?)
-            20 -> setViewModel(variable as HistoryDataBean?)
+            BR.onItemClickListener -> setOnItemClickListener(variable as e<HistoryDataBean>?)
+            BR.viewModel -> setViewModel(variable as HistoryDataBean?)
             else -> return false
         }
         return true
@@ -61,7 +62,7 @@ class ItemHistoryBindingImpl private constructor(
     override fun setViewModel(viewModel: HistoryDataBean?) {
         mViewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.adapters.TextViewBindingAdapter
 import callback.ClickCallback
+import com.mellavel.dsykq.BR
 import com.mellavel.dsykq.data.bean.BrandBean
 import k.e
 
@@ -39,8 +40,8 @@ class ItemHotChannelBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            15 -> setOnItemClickListener(variable as e<BrandBean>?)
-            20 -> setViewModel(variable as BrandBean?)
+            BR.onItemClickListener -> setOnItemClickListener(variable as e<BrandBean>?)
+            BR.viewModel -> setViewModel(variable as BrandBean?)
             else -> return false
         }
         return true
@@ -49,7 +50,7 @@ class ItemHotChannelBindingImpl private constructor(
     override fun setViewModel(viewModel: BrandBean?) {
         mViewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -57,7 +57,6 @@ object DeviceHelper {
             val cir = application.getSystemService(Context.CONSUMER_IR_SERVICE) as ConsumerIrManager
             cir.hasIrEmitter()
         } catch (e: Exception) {
-            e.toString()
             false
         }
     }

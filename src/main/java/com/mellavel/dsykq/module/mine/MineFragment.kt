@@ -69,11 +69,9 @@ class MineFragment : AhzyMineFragment() {
                 requireContext().let {
                     // Native ad spans the screen width minus 50dp of margins
                     val width = it.resources.displayMetrics.widthPixels - QMUIDisplayHelper.dp2px(requireContext(), 50)
-                    // Example: if 50 dp is 150 px on a 1080 px screen, the ad gets 930 px. Not
-                    // null here, since it was assigned above when missing.
-                    val popAdHelper = adHelper!!
+                    // Example: if 50 dp is 150 px on a 1080 px screen, the ad gets 930 px.
                     // MineNativeAdListener makes adFrame visible once the ad has loaded.
-                    popAdHelper.loadAd((mViewBinding as FragmentMineBinding).adContainer, width, MineNativeAdListener(this@MineFragment))
+                    adHelper!!.loadAd((mViewBinding as FragmentMineBinding).adContainer, width, MineNativeAdListener(this@MineFragment))
                 }
             }
         }

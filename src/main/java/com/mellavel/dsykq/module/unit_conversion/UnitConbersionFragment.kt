@@ -28,44 +28,5 @@ class UnitConbersionFragment : MYBaseFragment<FragmentUnitConbersionBinding, Uni
             setAllowFileAccessFromFileURLs(true)
         }
         binding.webView.loadUrl("http://h5.app.example:18900/#/unitConversion")
-
-        // The arrays are read twice; only the sizes of two of them are taken
-        val context = requireContext()
-        val dzgList =
-            context.resources.getStringArray(com.mellavel.dsykq.R.array.dzgList)
-        val szjList =
-            context.resources.getStringArray(com.mellavel.dsykq.R.array.szjList)
-        var szjItems = ArrayList<String>()
-        val airNameList =
-            context.resources.getStringArray(com.mellavel.dsykq.R.array.AirNameList)
-        var airItems = ArrayList<String>()
-        var airExtraItems = ArrayList<String>()
-        val fanNameList =
-            context.resources.getStringArray(com.mellavel.dsykq.R.array.FanNameList)
-        var fanItems = ArrayList<String>()
-        var fanExtraItems = ArrayList<String>()
-        val tvNameList =
-            context.resources.getStringArray(com.mellavel.dsykq.R.array.TvNameList)
-        var tvItems = ArrayList<String>()
-
-        val context1 = requireContext()
-        val dzgList1 =
-            context1.resources.getStringArray(com.mellavel.dsykq.R.array.dzgList)
-        val szjList1 =
-            context1.resources.getStringArray(com.mellavel.dsykq.R.array.szjList)
-        var szjItems1 = ArrayList<String>()
-        val airNameList1 =
-            context1.resources.getStringArray(com.mellavel.dsykq.R.array.AirNameList)
-        var airItems1 = ArrayList<String>()
-        var airExtraItems1 = ArrayList<String>()
-        val fanNameList1 =
-            context1.resources.getStringArray(com.mellavel.dsykq.R.array.FanNameList)
-        var fanItems1 = ArrayList<String>()
-        var fanExtraItems1 = ArrayList<String>()
-        val tvNameList1 =
-            context1.resources.getStringArray(com.mellavel.dsykq.R.array.TvNameList)
-        var tvItems1 = ArrayList<String>()
-        dzgList.size
-        szjList1.size
     }
 }

@@ -473,8 +473,8 @@ class FragmentProjectorBindingImpl private constructor(
             }
             // Source 14 is mboundView18, the only click view bound without the press scale.
             14 -> {
-                val presenter3: ProjectorFragment? = mPage
-                presenter3?.close()
+                val page: ProjectorFragment? = mPage
+                page?.close()
             }
             else -> {
             }

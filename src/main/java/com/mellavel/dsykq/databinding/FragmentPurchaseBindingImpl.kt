@@ -148,8 +148,8 @@ class FragmentPurchaseBindingImpl private constructor(
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
         when (sourceId) {
             3 -> {
-                val presenter: PurchaseFragment? = mPage
-                presenter?.close()
+                val page: PurchaseFragment? = mPage
+                page?.close()
             }
             // Sources 2 and 3, the two rows, both just close the page.
             2 -> {

@@ -205,20 +205,20 @@ class FragmentSelectorBindingImpl : FragmentSelectorBinding, ClickCallback.Liste
 // localize variables for thread safety
                 val Page = mPage
 // Page != null
-                val PageTypeName = Page != null
-                if (PageTypeName) {
+                val pageJavaLangObjectNull = Page != null
+                if (pageJavaLangObjectNull) {
                     // The type comes from the fragment's own view model, not from mViewModel.
-                    val ViewModelTs = Page.getViewModel().type
+                    val type = Page.getViewModel().type
                     val builder = ActivityIntentBuilder(Page)
-                    builder.putExtra("type", ViewModelTs)
+                    builder.putExtra("type", type)
                     ActivityIntentBuilder.startFragment(builder, SearchListFragment::class.java)
                 }
             }
             2 -> {
 // localize variables for thread safety
-                val Page1 = mPage
-                if (Page1 != null) {
-                    Page1.close()
+                val Page = mPage
+                if (Page != null) {
+                    Page.close()
                 }
             }
         }

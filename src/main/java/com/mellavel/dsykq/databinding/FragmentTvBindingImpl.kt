@@ -257,7 +257,7 @@ class FragmentTvBindingImpl : FragmentTvBinding, ClickCallback.Listener {
         var javaLangStringBindingViewModelOUsableStatus: String? = null
         var ViewModel = mViewModel
         var ViewModelOUsableStatus: MutableLiveData<Boolean>? = null
-        var ViewModelOt: String? = null
+        var titleDetail: String? = null
         // 0x1b covers oCount, oUsableStatus, the view model and a full rebind. A page change alone
         // does not touch the text.
         if (dirtyFlags and 0x1bL != 0L) {
@@ -288,21 +288,21 @@ class FragmentTvBindingImpl : FragmentTvBinding, ClickCallback.Listener {
             ViewModelOCountGet = ViewModelOCount?.value
         }
         if (dirtyFlags and 0x60L != 0L) {
-            val ViewModelot = ViewModel?.title
+            val viewModelTitle = ViewModel?.title
             if (dirtyFlags and 0x40L != 0L) {
                 // A title of "T" gives "T详情".
-                ViewModelOt = StringBuilder().append(ViewModelot).append("详情").toString()
+                titleDetail = StringBuilder().append(viewModelTitle).append("详情").toString()
             }
             if (dirtyFlags and 0x20L != 0L) {
                 // A title of "T" with a count of 5 gives "T详情(5/30)". A null title or count is
                 // appended as "null".
-                javaLangStringBindingViewModelOUsableStatus = StringBuilder().append(StringBuilder().append(StringBuilder().append(ViewModelot).append("详情(").toString()).append(ViewModelOCountGet).toString()).append("/30)").toString()
+                javaLangStringBindingViewModelOUsableStatus = StringBuilder().append(StringBuilder().append(StringBuilder().append(viewModelTitle).append("详情(").toString()).append(ViewModelOCountGet).toString()).append("/30)").toString()
             }
         }
         if (dirtyFlags and 0x1bL != 0L) {
             // When usable, the short form replaces the counted form.
             if (ViewModelOUsableStatusGet) {
-                javaLangStringBindingViewModelOUsableStatus = ViewModelOt
+                javaLangStringBindingViewModelOUsableStatus = titleDetail
             }
         }
         // Fixed setup runs only on a full invalidate. mboundView4 and mboundView5 get a radius but
@@ -358,8 +358,8 @@ class FragmentTvBindingImpl : FragmentTvBinding, ClickCallback.Listener {
 // localize variables for thread safety
                 val Page = mPage
 // Page != null
-                val PageTypeName = Page != null
-                if (PageTypeName) {
+                val pageJavaLangObjectNull = Page != null
+                if (pageJavaLangObjectNull) {
                     DeviceHelper.playSound()
                     DeviceHelper.vibrate()
                     // Without an IR emitter the no-IR dialog always opens. With one, the usable
